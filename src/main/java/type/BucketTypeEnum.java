@@ -1,0 +1,9 @@
+package type;
+
+/**
+ * Adding a constant affects every exhaustive switch over this type.
+ */
+public enum BucketTypeEnum {
+  DEMO, 
+  CUSTOM, 
+}

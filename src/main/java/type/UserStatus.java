@@ -1,0 +1,10 @@
+package type;
+
+/**
+ * Enumeration type for User Status
+ */
+public enum UserStatus {
+  ACTIVE,
+  INACTIVE,
+  INVITED,
+}

@@ -1,0 +1,9 @@
+package type;
+
+/**
+ * Enumeration type for User Type Role
+ */
+public enum UserTypeEnum {
+  ADMIN,
+  MEMBER,
+}
