@@ -134,16 +134,16 @@ class ChooserActivity : AppCompatActivity() {
                 Log.i(javaClass.simpleName,  bytesCurrent.toString())
             }
 
-            override fun onStateChanged(id: Int, state: TransferState) {
+            override fun onStateChanged(id: Int, state: TransferState?) {
                 if (state == TransferState.COMPLETED) {
                     findViewById<ProgressBar>(R.id.chooser_progress).visibility = View.GONE
                     // Success counts only when url is non-empty. With an empty url the spinner
                     // hides, but the screen stays open and isUploaded stays false.
-                    if(url != ""){
+                    if(getUrl() != ""){
                         isUploaded=true
                         onBackPressed()
                     }
-                    Log.i(javaClass.simpleName, url)
+                    Log.i(javaClass.simpleName, getUrl())
                 }
                 // These states are only logged, so the spinner stays visible.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {

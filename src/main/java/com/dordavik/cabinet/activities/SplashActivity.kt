@@ -98,7 +98,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun getCurrentUserQuery(){
-        AwsOperations.getCurrentUserDetails(PreferenceFactory.userName,object :GraphQLCall.Callback<GetCurrentUserDetailsQuery.Data>(){
+        AwsOperations.getCurrentUserDetails(PreferenceFactory.getUserName(),object :GraphQLCall.Callback<GetCurrentUserDetailsQuery.Data>(){
             override fun onResponse(response: Response<GetCurrentUserDetailsQuery.Data>) {
                 Log.i("current_user", "${response.data()}")
                 if (response.data()?.currentUserDetails!=null) {

@@ -155,7 +155,7 @@ class TaskActivity : AppCompatActivity() {
                             ).show()
                             // Lets the calling screen know whether a task was created after this
                             // activity closes.
-                            CompanionObject.taskCreated = false
+                            CompanionObject.isTaskCreated = false
                         }
                     } else {
                         runOnUiThread {
@@ -166,7 +166,7 @@ class TaskActivity : AppCompatActivity() {
                                     .Status_Message(),
                                 Toast.LENGTH_LONG
                             ).show()
-                            CompanionObject.taskCreated = true
+                            CompanionObject.isTaskCreated = true
                             finish()
                         }
                     }
@@ -178,7 +178,7 @@ class TaskActivity : AppCompatActivity() {
                         Toast.makeText(
                             this@TaskActivity, e.message, Toast.LENGTH_LONG
                         ).show()
-                        CompanionObject.taskCreated = false
+                        CompanionObject.isTaskCreated = false
                         task_progress?.flipVisibility(false)
                     }
                 }
@@ -255,10 +255,10 @@ class TaskActivity : AppCompatActivity() {
         // With an empty user list, both the field and idList stay as they were.
         if (ListUsersActivity.userList.size > 0) {
             val userDetails: List<UserDetails> = ListUsersActivity.userList
-            val checkedList = userDetails.filter { it.isChecked() }
+            val checkedList = userDetails.filter { it.isChecked }
             for (s in checkedList) {
-                idList.add(s.getUserId())
-                usersName.add(s.getUserName())
+                idList.add(s.userId)
+                usersName.add(s.userName)
             }
             assign_to.setText(usersName.toString())
         }

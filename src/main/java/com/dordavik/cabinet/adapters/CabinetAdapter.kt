@@ -89,9 +89,9 @@ class CabinetAdapter(
             // Opening a directory lists objects under its full key, and the result goes back
             // through listCallback.
             S3Get.getObjects(
-                prefix = directories[position],
+                key = directories[position],
                 scope = scope,
-                listCallback = listCallback
+                callback = listCallback
             )
         }
 
@@ -353,14 +353,14 @@ class CabinetAdapter(
 
 
         AwsOperations.deleteDocument(
-            current_user_id = current_user_id,
+            userId = current_user_id,
             key = key,
-            bucket_id = bucketID,
-            team_id = current_team_id,
+            bucketId = bucketID,
+            teamId = current_team_id,
             deviceEnum,
             ipAddress,
             docTypeMutation,
-            deleteMutationCallback = object :
+            callBack = object :
                 GraphQLCall.Callback<Delete_documentMutation.Data>() {
 
 

@@ -42,9 +42,9 @@ import type.LoggedDeviceEnum
 
 class NotesAdapter(val mContext: Context,
                    val scope: LifecycleCoroutineScope,
-                   var directories: MutableList<String>,
+                   var directories: List<String>,
                    private var s3ObjectsList: List<S3ObjectSummary>,
-                   var listCallback: (dir: MutableList<String>, s3ObjList: List<S3ObjectSummary>, prevNextToken: String?) -> Unit)
+                   var listCallback: (dir: List<String>, s3ObjList: List<S3ObjectSummary>, prevNextToken: String) -> Unit)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var fileFactory: FileFactory = FileFactory(mContext)
@@ -220,7 +220,7 @@ class NotesAdapter(val mContext: Context,
      * Both lists are replaced together and every row is rebound, since positions of all file rows
      * depend on directories.size.
      */
-    fun notify(directories: MutableList<String>, s3ObjectsList: List<S3ObjectSummary>){
+    fun notify(directories: List<String>, s3ObjectsList: List<S3ObjectSummary>){
         this.directories = directories
         this.s3ObjectsList = s3ObjectsList
 

@@ -167,7 +167,7 @@ class SharedByMeAdapter(val mContext: Context, private val sharedMeArray: ArrayL
             } else {
                 // When the download completes, the row at the bound position is rebound through
                 // notifyItemChanged.
-                Downloader.get(file, presignedUrl, downloadComplete = downloadComplete(i))
+                Downloader.get(file, presignedUrl, callback = downloadComplete(i))
             }
         }
     }

@@ -68,7 +68,7 @@ class MyDocumentsFragment : Fragment() {
         CabinetCrumbsAdapter(
             requireContext(),
             lifecycleScope,
-            crumbs, isMove = false, breadcrumbUpdate = updateListCallback
+            crumbs, isCollaborate = false, listCallback = updateListCallback
         )
     }
 

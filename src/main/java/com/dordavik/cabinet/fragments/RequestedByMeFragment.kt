@@ -113,10 +113,10 @@ class RequestedByMeFragment : Fragment() {
                             // from request_name, all others from Name.
                             when (it.request_type().toUpperCase(Locale.ROOT)) {
                                 "ADDHOC_REQUEST" -> {
-                                    requestedByMeArray.add(RequestedDetails(RequestId = it.request_id(), FolderName = it.request_name().toString(), RequestedByEmailId = it.requested_by_email_id(), RequestType = it.request_type(), ReviewStatus = it.review_status(), RequestDescription = it.request_description().toString(), RequestedToUsers = it.requested_to_users()!!))
+                                    requestedByMeArray.add(RequestedDetails(reqId = it.request_id(), name = it.request_name().toString(), requested = it.requested_by_email_id(), type = it.request_type(), status = it.review_status(), description = it.request_description().toString(), requestedToUsers = it.requested_to_users()!!))
                                 }
                                 else -> {
-                                    requestedByMeArray.add(RequestedDetails(RequestId = it.request_id(), FolderName = it.Name().toString(), RequestedByEmailId = it.requested_by_email_id(), RequestType = it.request_type(), ReviewStatus = it.review_status(), RequestDescription = it.request_description().toString(), RequestedToUsers = it.requested_to_users()!!))
+                                    requestedByMeArray.add(RequestedDetails(reqId = it.request_id(), name = it.Name().toString(), requested = it.requested_by_email_id(), type = it.request_type(), status = it.review_status(), description = it.request_description().toString(), requestedToUsers = it.requested_to_users()!!))
                                 }
                             }
 

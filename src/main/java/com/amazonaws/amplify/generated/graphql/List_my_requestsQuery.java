@@ -207,7 +207,7 @@ public final class List_my_requestsQuery implements Query<List_my_requestsQuery.
           .put("kind", "Variable")
           .put("variableName", "input")
         .build())
-      , false, Collections.<ResponseField.Condition>emptyList())
+      .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nonnull

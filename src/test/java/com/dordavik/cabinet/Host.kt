@@ -1,0 +1,92 @@
+package com.dordavik.cabinet
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.dordavik.cabinet.activities.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The host's part under Robolectric, and no more: it starts the app as the launcher does, opens each
+ * activity the app starts (Robolectric only records them), keeps the back stack's lifecycle, and
+ * lets time pass as on a phone. Intents for other apps (viewers, pickers) are kept in [otherIntents].
+ */
+object Host {
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    val otherIntents = mutableListOf<Intent>()
+
+    val current: Activity get() = stack.last().get()
+
+    fun start(): Activity {
+        stack.clear()
+        otherIntents.clear()
+        stack.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
+        return current
+    }
+
+    /** Lets time pass until [done] holds, opening what the app starts; fails after [seconds]. */
+    fun waitUntil(seconds: Long = 20, what: String = "the app", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            step()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; on ${current.javaClass.simpleName}")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets [millis] of phone time pass. */
+    fun pass(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            step()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val component = intent.component
+            if (component == null || component.packageName != app.packageName) {
+                otherIntents.add(intent)
+                continue
+            }
+            stack.lastOrNull()?.pause()?.stop()
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(component.className) as Class<Activity>
+            stack.add(Robolectric.buildActivity(type, intent).setup())
+        }
+        // Finished activities leave the stack; the one that comes back on top resumes.
+        val top = stack.lastOrNull()
+        stack.filter { it.get().isFinishing }.forEach {
+            if (it === top) it.pause()
+            it.stop().destroy()
+            stack.remove(it)
+        }
+        if (stack.isNotEmpty() && stack.last() !== top) stack.last().restart().resume()
+    }
+
+    /** The texts on the screen: each shown text, an empty field's hint, an image's description. */
+    fun texts(view: View = current.window.decorView): List<String> {
+        if (!view.isShown) return emptyList()
+        return when (view) {
+            is EditText -> listOf(if (view.text.isEmpty()) "[${view.hint ?: ""}]" else view.text.toString())
+            is TextView -> if (view.text.isEmpty()) emptyList() else listOf(view.text.toString())
+            is ImageView -> listOfNotNull(view.contentDescription?.let { "<$it>" })
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the sign-in service client (AWSMobileClient talks only to a sign-in service, which
+// can not be had here); it asks the stand-in server in stubs/.
+package com.amazonaws.mobile.client;
+
+public class UserStateDetails {
+  private final UserState userState;
+
+  public UserStateDetails(UserState userState) {
+    this.userState = userState;
+  }
+
+  public UserState getUserState() {
+    return userState;
+  }
+}
