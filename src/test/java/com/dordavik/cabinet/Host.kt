@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.dordavik.cabinet.activities.HomeActivity
 import com.dordavik.cabinet.activities.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +29,11 @@ object Host {
     val current: Activity get() = stack.last().get()
 
     fun start(): Activity {
+        // A start from the launcher is a new process, but Robolectric keeps static state between
+        // tests: forget the folders FileProvider resolved (each test has new ones) and the tab Home
+        // remembers.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        HomeActivity::class.java.getDeclaredField("activeFragment").apply { isAccessible = true }.setInt(null, 0)
         stack.clear()
         otherIntents.clear()
         stack.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
@@ -76,6 +83,14 @@ object Host {
             stack.remove(it)
         }
         if (stack.isNotEmpty() && stack.last() !== top) stack.last().restart().resume()
+    }
+
+    /** Answers the request for another app's result that [matches], as that app (a picker, the camera) would. */
+    fun answer(result: Intent?, matches: (Intent) -> Boolean) {
+        step()
+        val request = otherIntents.last(matches)
+        otherIntents.remove(request)
+        shadowOf(current).receiveResult(request, Activity.RESULT_OK, result)
     }
 
     /** The texts on the screen: each shown text, an empty field's hint, an image's description. */

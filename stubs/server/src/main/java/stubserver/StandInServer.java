@@ -209,6 +209,15 @@ public final class StandInServer {
   // ---------------------------------------------------------------- GraphQL
 
   private void handleGraphQL(GraphQL graphQL, HttpExchange exchange) throws IOException {
+    try {
+      answerGraphQL(graphQL, exchange);
+    } catch (RuntimeException e) {
+      e.printStackTrace();
+      writeJson(exchange, 500, Map.of("errors", List.of(Map.of("message", String.valueOf(e)))));
+    }
+  }
+
+  private void answerGraphQL(GraphQL graphQL, HttpExchange exchange) throws IOException {
     Map<String, Object> request = readJson(exchange);
     @SuppressWarnings("unchecked")
     Map<String, Object> variables = request.get("variables") == null ? Map.of() : (Map<String, Object>) request.get("variables");
@@ -296,6 +305,23 @@ public final class StandInServer {
     return items;
   }
 
+  /** An error when the team has no bucket of that id (a team whose own bucket is not configured yet). */
+  @SuppressWarnings("unchecked")
+  private Object bucketError(DataFetchingEnvironment env) {
+    Map<String, Object> in = input(env);
+    for (Map<String, Object> user : users.values()) {
+      for (Map<String, Object> item : userItems(user, (String) in.get("team_id"))) {
+        for (Object d : (List<Object>) item.get("team_details")) {
+          Map<String, Object> details = (Map<String, Object>) d;
+          if (in.get("bucket_id").equals(details.get("demo_bucket_id")) || in.get("bucket_id").equals(details.get("configured_bucket_id"))) {
+            return null;
+          }
+        }
+      }
+    }
+    return error(env, "Bucket " + in.get("bucket_id") + " is not configured for this team");
+  }
+
   private Map<String, Object> userById(Object userId) {
     for (Map<String, Object> user : users.values()) {
       if (user.get("user_id").equals(userId)) {
@@ -375,6 +401,10 @@ public final class StandInServer {
   @SuppressWarnings("unchecked")
   private Object sharedDocs(DataFetchingEnvironment env, boolean withMe) {
     Map<String, Object> in = input(env);
+    Object bucketError = bucketError(env);
+    if (bucketError != null) {
+      return bucketError;
+    }
     List<Map<String, Object>> found = new ArrayList<>();
     for (Map<String, Object> share : shares) {
       if (!share.get("team_id").equals(in.get("team_id")) || !share.get("bucket_id").equals(in.get("bucket_id"))) {
@@ -438,6 +468,10 @@ public final class StandInServer {
 
   private Object myRequests(DataFetchingEnvironment env) {
     Map<String, Object> in = input(env);
+    Object bucketError = bucketError(env);
+    if (bucketError != null) {
+      return bucketError;
+    }
     List<Map<String, Object>> found = new ArrayList<>();
     for (Map<String, Object> request : requests) {
       if (request.get("requested_by_user_id").equals(in.get("user_id")) && request.get("team_id").equals(in.get("team_id"))
@@ -452,6 +486,10 @@ public final class StandInServer {
   @SuppressWarnings("unchecked")
   private Object pendingRequests(DataFetchingEnvironment env) {
     Map<String, Object> in = input(env);
+    Object bucketError = in.get("team_id") == null ? null : bucketError(env);
+    if (bucketError != null) {
+      return bucketError;
+    }
     List<Map<String, Object>> found = new ArrayList<>();
     for (Map<String, Object> request : requests) {
       if (!request.get("bucket_id").equals(in.get("bucket_id"))

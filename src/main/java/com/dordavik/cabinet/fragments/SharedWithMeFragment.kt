@@ -83,11 +83,6 @@ class SharedWithMeFragment : Fragment() {
             requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.VISIBLE
         }
 
-        // One list collects the recipients of every item, and that same instance goes into each
-        // SharedDetails. With items shared with [a, b] and [c], both entries end up holding [a, b,
-        // c].
-        val emailList = ArrayList<String>()
-
             // The user id and team id come from the entry at presentTeamPosition, which must be a
             // GetCurrentUserDetailsQuery.Item.
             AwsOperations.sharedWithMeQuery(
@@ -116,6 +111,8 @@ class SharedWithMeFragment : Fragment() {
                                 // response's items.
                                 sharedWithMeArray.clear()
                                 for (element in list) {
+                                    // Each item gets its own list of the members it is shared with.
+                                    val emailList = ArrayList<String>()
                                     for (shared in element.shared_with()!!) {
                                         emailList.add(shared.user_email_id())
                                     }
