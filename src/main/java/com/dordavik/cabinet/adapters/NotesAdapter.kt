@@ -34,7 +34,6 @@ import com.dordavik.cabinet.io.LocalTimeFactory
 import com.dordavik.cabinet.io.copyToClipboard
 import com.dordavik.cabinet.utils.GetIPAddress
 import com.dordavik.cabinet.utils.MyApplication
-import com.dordavik.cabinet.utils.S3Get
 import com.dordavik.cabinet.utils.S3NotesGet
 import java.io.File
 import type.DocTypeEnum
@@ -146,7 +145,7 @@ class NotesAdapter(val mContext: Context,
         // The local copy is named after the key's last segment, and whether it exists decides
         // between opening and downloading.
         val file: File = File(mContext.getExternalFilesDir(mContext.getString(R.string.app_name)), fullName)
-        val url = S3Get.getUrl(summary.key)
+        val url = S3NotesGet.getUrl(summary.key)
 
         val view = holder.itemView
 
@@ -238,7 +237,7 @@ class NotesAdapter(val mContext: Context,
                 .setTitle(name)
                 .setItems(arrayOf(firstO, "Copy link", "Share"), DialogInterface.OnClickListener { di, i ->
                     di.dismiss()
-                    val url = S3Get.getUrl(key)
+                    val url = S3NotesGet.getUrl(key)
                     // These indexes must match the order of the items array above. Index 0 toggles
                     // offline, index 1 copies the link, and anything else shares.
                     when(i){

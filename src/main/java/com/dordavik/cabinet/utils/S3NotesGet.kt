@@ -156,6 +156,13 @@ object S3NotesGet {
     }
 
 
+    fun getUrl(key: String): String {
+        var url = s3Client?.getResourceUrl(myBucket, key)
+        url = url?.replace(" ", "+")
+        // Returns "" when init has not run.
+        return url ?: ""
+    }
+
     fun getObject(
         key: String,
         callBack: OnComplete,
@@ -172,14 +179,8 @@ object S3NotesGet {
 
                         val reader = BufferedReader(InputStreamReader(s3object?.getObjectContent()))
 
-                        // The callback gets each line of the object in order; an empty object
-                        // produces no call.
-                        while (true) {
-                            val line = reader.readLine() ?: break
-
-                            println(line)
-                            callBack.onFolderCreate(line)
-                        }
+                        // The callback gets the whole text of the note once, line breaks included.
+                        callBack.onFolderCreate(reader.readText())
 
                         println("Checking the response" + s3ObjectInputStream)
 
