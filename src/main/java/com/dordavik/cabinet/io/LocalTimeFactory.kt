@@ -7,8 +7,7 @@ import java.util.Locale
 /** Holds the local date and time of the epoch millis it was last given. */
 class LocalTimeFactory {
 
-    var localTime: String = ""
-        private set
+    private var localTime: String = ""
 
     fun initEpochFormat(millis: Long): String {
         localTime = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(millis))
