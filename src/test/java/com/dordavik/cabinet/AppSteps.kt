@@ -3,6 +3,7 @@ package com.dordavik.cabinet
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.regions.Region
@@ -13,6 +14,7 @@ import com.amazonaws.services.s3.model.ObjectMetadata
 import com.amazonaws.services.s3.model.PutObjectRequest
 import com.dordavik.cabinet.activities.HomeActivity
 import com.dordavik.cabinet.activities.MainActivity
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
@@ -89,7 +91,7 @@ object AppSteps {
     fun listShows(listId: Int, text: String, root: View = Host.current.window.decorView): Boolean =
         try { row(listId, text, root); true } catch (e: AssertionError) { false }
 
-    /** The stand-in server's storage, as the seed's keys reach it; objects are public-read like the app's uploads. */
+    /** The stand-in server's storage, as the seed's keys reach it; objects are public-read, as the notes bucket's files from other clients are. */
     val storage by lazy {
         AmazonS3Client(BasicAWSCredentials("cabinet-local-access", "cabinet-local-secret"), Region.getRegion(Regions.US_EAST_1))
     }
@@ -101,6 +103,25 @@ object AppSteps {
     }
 
     fun exists(bucket: String, key: String): Boolean = storage.doesObjectExist(bucket, key)
+
+    /** How many receivers listen for [action] on the app's local broadcasts. */
+    fun receivers(action: String): Int {
+        val manager = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+        val actions = LocalBroadcastManager::class.java.getDeclaredField("mActions").apply { isAccessible = true }.get(manager)
+        return (actions as Map<*, *>)[action]?.let { (it as List<*>).size } ?: 0
+    }
+
+    /** Runs [block] with the phone offline for storage: HTTPS goes to a proxy that takes no connection. */
+    fun offline(block: () -> Unit) {
+        val settings = mapOf("https.proxyHost" to "127.0.0.1", "https.proxyPort" to "1", "http.nonProxyHosts" to "")
+        val before = settings.keys.associateWith { System.getProperty(it) }
+        settings.forEach { (key, value) -> System.setProperty(key, value) }
+        try {
+            block()
+        } finally {
+            before.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
+    }
 
     /** Asks the stand-in server's GraphQL back end directly, as another client would. */
     /** Shares [key] as its owner would from another client. */

@@ -2,6 +2,7 @@ package com.dordavik.cabinet
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,15 +30,32 @@ object Host {
     val current: Activity get() = stack.last().get()
 
     fun start(): Activity {
-        // A start from the launcher is a new process, but Robolectric keeps static state between
-        // tests: forget the folders FileProvider resolved (each test has new ones) and the tab Home
-        // remembers.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        HomeActivity::class.java.getDeclaredField("activeFragment").apply { isAccessible = true }.setInt(null, 0)
+        newProcess()
         stack.clear()
         otherIntents.clear()
         stack.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
         return current
+    }
+
+    /** A start from the launcher or a restore is a new process, but Robolectric keeps static state
+     *  between tests: forget the folders FileProvider resolved (each test has new ones) and the tab
+     *  Home remembers. */
+    private fun newProcess() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        HomeActivity::class.java.getDeclaredField("activeFragment").apply { isAccessible = true }.setInt(null, 0)
+    }
+
+    /** Rebuilds the activity on top, as a rotation does. */
+    fun recreate() {
+        stack.last().recreate()
+    }
+
+    /** The system kills the app in the background, then restores the activity on top from its saved state. */
+    fun restoreInNewProcess() {
+        val saved = Bundle()
+        val old = stack.removeAt(stack.lastIndex).pause().stop().saveInstanceState(saved).destroy()
+        newProcess()
+        stack.add(Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(saved))
     }
 
     /** Lets time pass until [done] holds, opening what the app starts; fails after [seconds]. */

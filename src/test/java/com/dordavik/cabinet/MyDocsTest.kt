@@ -48,6 +48,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class MyDocsTest {
@@ -157,11 +159,23 @@ class MyDocsTest {
         Host.waitUntil { dialogMessage() == "Please confirm file selection" }
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Host.waitUntil(what = "the upload") { Host.current is HomeActivity }
-        assertEquals(1, uploaded("UploadHere", "__small.txt").size)
+        val key = uploaded("UploadHere", "__small.txt").single()
         assertTrue(uploaded("UploadHere", "big.bin").isEmpty())
+        // the upload is private: no one reads it without the team's keys, the app still can
+        assertEquals(403, (URL(storage.getResourceUrl(bucket, key)).openConnection() as HttpURLConnection).responseCode)
         backToRoot()
         openFolder("UploadHere")
-        assertTrue(listShows(R.id.cabinet_rv, "small.txt"))
+        val local = File(app.getExternalFilesDir("Cabinet"), key.substringAfterLast('/')).apply { delete() }
+        row(R.id.cabinet_rv, "small.txt").performClick()
+        Host.waitUntil(what = "the download") { local.exists() }
+        assertEquals("hello upload", local.readText())
+    }
+
+    @Test
+    fun listsTheBucketRootOfATeamWithoutRootPath() {
+        put("cabinet-west", "Plans/", "folder")
+        myDocs("erin@cabinet.test", "Erin#2026")
+        Host.waitUntil(what = "the root listing") { listShows(R.id.cabinet_rv, "Plans") }
     }
 
     @Test
@@ -235,6 +249,7 @@ class MyDocsTest {
         openFolder("ShareHere")
         rowOptions("plan.txt", R.id.cabinet_file_options, R.id.share_tv)
         Host.waitUntil { Host.current is ListUsersActivity }
+        val users = Host.current
         Host.waitUntil(what = "the members") { listShows(R.id.users_rv, "dave@cabinet.test") }
         assertEquals(listOf("alice@cabinet.test", "bob@cabinet.test", "dave@cabinet.test"), Host.texts(view(R.id.users_rv)))
         click(R.id.done)
@@ -252,5 +267,7 @@ class MyDocsTest {
         assertEquals(8.0, shared.getDouble("orginal_size"), 0.0)
         assertEquals("u-dave", shared.getJSONArray("shared_with").getJSONObject(0).getString("user_id"))
         assertEquals("VIEWER", shared.getJSONArray("shared_with").getJSONObject(0).getString("access"))
+        // the second Done sent the document once
+        assertEquals(1, (ListUsersActivity::class.java.getDeclaredField("docDetails").apply { isAccessible = true }.get(users) as List<*>).size)
     }
 }

@@ -67,8 +67,23 @@ class NotesTest {
         type(R.id.notes_desc, "Line one\nLine two")
         click(R.id.create_note)
         Host.waitUntil { toastSaid("Folder created successfully!") && Host.current is HomeActivity }
+        Host.recreate() // a rotation while the list reloads
         waitForRow("Trip plan")
         assertEquals("Line one\nLine two", storage.getObjectAsString(bucket, "north/Trip plan/"))
+    }
+
+    @Test
+    fun savingWithoutNetworkSaysItFailed() {
+        notes()
+        click(R.id.add_notes)
+        Host.waitUntil { Host.current is NoteActivity }
+        type(R.id.notes_title, "Offline plan")
+        AppSteps.offline {
+            click(R.id.create_note)
+            Host.waitUntil { toastSaid("Folder creation failed.Try again!") }
+        }
+        assertTrue(Host.current is NoteActivity)
+        assertFalse(exists(bucket, "north/Offline plan/"))
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.dordavik.cabinet
 
 import android.view.View
+import android.widget.Spinner
 import com.dordavik.cabinet.AppSteps.click
+import com.dordavik.cabinet.AppSteps.receivers
+import com.dordavik.cabinet.AppSteps.showTab
 import com.dordavik.cabinet.AppSteps.signIn
 import com.dordavik.cabinet.AppSteps.toastSaid
 import com.dordavik.cabinet.AppSteps.type
@@ -10,6 +13,8 @@ import com.dordavik.cabinet.activities.HomeActivity
 import com.dordavik.cabinet.activities.MainActivity
 import com.dordavik.cabinet.activities.SettingsActivity
 import com.dordavik.cabinet.fragments.MyDocumentsFragment
+import com.dordavik.cabinet.utils.PreferenceFactory
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,5 +127,36 @@ class SignInTest {
         Host.pass(100)
         val message = AppSteps.latestDialog()!!.findViewById<android.widget.TextView>(android.R.id.message)
         assertEquals("Exit application ?", message.text.toString())
+    }
+
+    @Test
+    fun homeRestoredInANewProcessShowsTheTabItHad() {
+        signIn("bob@cabinet.test", "Bob#2026")
+        showTab(R.id.tasks)
+        Host.restoreInNewProcess()
+        Host.pass(300)
+        val home = Host.current as HomeActivity
+        assertEquals(listOf("2"), home.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag })
+        assertEquals(R.id.tasks, view<BottomNavigationView>(R.id.home_nav).selectedItemId)
+    }
+
+    @Test
+    fun homeLeftOrRebuiltWhileListsLoadKeepsOneListenerEach() {
+        signIn("alice@cabinet.test", "Alice#2026")
+        listOf(R.id.collaborate, R.id.tasks, R.id.notes, R.id.my_docs).forEach { showTab(it) }
+        Host.pass(1000)
+        val actions = listOf("refresh", "share_refresh", "folder_done_intent", "folder_notes_intent")
+        val listening = actions.map(::receivers)
+        click(R.id.settings)
+        Host.waitUntil { Host.current is SettingsActivity }
+        Host.current.onBackPressed()
+        Host.waitUntil { Host.current is HomeActivity }
+        assertEquals(listening, actions.map(::receivers))
+        // a team switch reloads every list; a rotation rebuilds Home before the answers arrive
+        view<Spinner>(R.id.team_spinner).setSelection(1)
+        Host.waitUntil { PreferenceFactory.getPresentTeamId() == "t-south" }
+        Host.recreate()
+        Host.pass(2000)
+        assertEquals(listening, actions.map(::receivers))
     }
 }

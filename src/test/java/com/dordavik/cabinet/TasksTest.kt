@@ -7,6 +7,7 @@ import com.dordavik.cabinet.AppSteps.click
 import com.dordavik.cabinet.AppSteps.graphQL
 import com.dordavik.cabinet.AppSteps.latestDialog
 import com.dordavik.cabinet.AppSteps.listShows
+import com.dordavik.cabinet.AppSteps.receivers
 import com.dordavik.cabinet.AppSteps.row
 import com.dordavik.cabinet.AppSteps.showTab
 import com.dordavik.cabinet.AppSteps.signIn
@@ -56,23 +57,33 @@ class TasksTest {
         return Host.texts(row(R.id.requested_rv, name, page))
     }
 
+    private fun assign(email: String) {
+        click(R.id.assign_to)
+        Host.waitUntil { Host.current is ListUsersActivity }
+        Host.pass(500) // the members' query answers
+        Host.waitUntil { listShows(R.id.users_rv, email) }
+        row(R.id.users_rv, email).findViewById<View>(R.id.user_cb).performClick()
+        click(R.id.done)
+        Host.waitUntil { Host.current is TaskActivity }
+        assertEquals("[$email]", view<android.widget.TextView>(R.id.assign_to).text.toString())
+    }
+
     @Test
     fun createsATaskThatRequestedByMeLists() {
         tasks("alice@cabinet.test", "Alice#2026", 1)
+        val listening = receivers("return_intent")
         click(R.id.create_task)
         Host.waitUntil { Host.current is TaskActivity }
-        click(R.id.assign_to)
-        Host.waitUntil { Host.current is ListUsersActivity && listShows(R.id.users_rv, "bob@cabinet.test") }
-        row(R.id.users_rv, "bob@cabinet.test").findViewById<View>(R.id.user_cb).performClick()
-        click(R.id.done)
-        Host.waitUntil { Host.current is TaskActivity }
-        assertEquals("[bob@cabinet.test]", view<android.widget.TextView>(R.id.assign_to).text.toString())
+        assign("bob@cabinet.test")
+        // picking again replaces the first choice
+        assign("dave@cabinet.test")
         type(R.id.task_name, "Quarterly report")
         type(R.id.task_desc, "Send the numbers")
         click(R.id.create_task)
         Host.waitUntil { toastSaid("ResponseTask initiated successfully") && Host.current is HomeActivity }
         assertEquals(listOf("<Request>", "Quarterly report", "Type : Addhoc request", "Requested To : 1 member", "Status : Yet to be completed", "<More>"),
             rowTexts(page(1), "Quarterly report"))
+        assertEquals(listening, receivers("return_intent"))
     }
 
     @Test

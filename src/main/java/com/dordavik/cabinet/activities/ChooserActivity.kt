@@ -37,8 +37,8 @@ class ChooserActivity : AppCompatActivity() {
     var isUploaded = false
 
     /**
-     * MediaSelection calls this with the chosen file. The spinner shown here is hidden only on
-     * COMPLETED.
+     * MediaSelection calls this with the chosen file. The spinner shown here is hidden on
+     * COMPLETED, FAILED or CANCELED.
      */
     private var addFileToUi: (File) -> Unit = { file: File ->
         findViewById<ProgressBar>(R.id.chooser_progress).visibility = View.VISIBLE
@@ -145,14 +145,19 @@ class ChooserActivity : AppCompatActivity() {
                     }
                     Log.i(javaClass.simpleName, getUrl())
                 }
-                // These states are only logged, so the spinner stays visible.
+                // These states are logged; a failed or cancelled upload also hides the spinner and
+                // says so, while one waiting for the network keeps it.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
                     Log.i(javaClass.simpleName,  state.toString())
+                }
+                if (state == TransferState.CANCELED || state == TransferState.FAILED) {
+                    findViewById<ProgressBar>(R.id.chooser_progress).visibility = View.GONE
+                    failCallback()
                 }
             }
 
             override fun onError(id: Int, ex: Exception?) {
-                Log.i(javaClass.simpleName, ex?.message!!)
+                Log.i(javaClass.simpleName, ex?.message.toString())
             }
         }
     }

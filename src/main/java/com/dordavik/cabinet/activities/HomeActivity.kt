@@ -31,15 +31,21 @@ class HomeActivity : AppCompatActivity() {
     companion object{
         /**
          * Kept in the companion object, so the selected tab outlives this activity instance for as
-         * long as the process lives. It is both the bottom-nav menu position and the fragment tag
-         * ("0" to "3").
+         * long as the process lives, and in the saved state for a new process that restores the
+         * fragments. It is both the bottom-nav menu position and the fragment tag ("0" to "3").
          */
         private var activeFragment=0
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { activeFragment = it.getInt("active_fragment", activeFragment) }
         setContentView(R.layout.activity_home)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("active_fragment", activeFragment)
     }
 
     override fun onAttachedToWindow() {

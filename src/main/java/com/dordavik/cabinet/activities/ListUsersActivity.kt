@@ -67,12 +67,11 @@ class ListUsersActivity : AppCompatActivity() {
         // Only when launched with cabinet_share == "yes" does Done start a share. Otherwise Done
         // behaves like back.
         if (shareBy == "yes") {
-            // docDetails is cleared only here, so each tap of Done appends one more entry before
-            // the access dialog opens.
-            docDetails.clear()
             findViewById<Button>(R.id.done).setOnClickListener {
+                // docDetails is rebuilt on each tap of Done, so it holds this one document only.
                 // doc_name is the key's last path segment after "__". For example,
                 // "a/b/12__report.pdf" gives "report.pdf".
+                docDetails.clear()
                 docDetails.add(
                     ShareDocDetailsInput.builder().doc_key(docKey).size(docSize).type(docType)
                         .doc_name((docKey.toFileName())).orginal_size(originalSize).build()
@@ -130,23 +129,24 @@ class ListUsersActivity : AppCompatActivity() {
 
                 override fun onResponse(response: Response<ListUsersQuery.Data>) {
                     if (response.data()?.listUsers() != null) {
-                        // Cleared only after a successful response, so a failed query leaves the
-                        // previous list on screen.
-                        userList.clear()
                         listUsersQuery = response.data()?.listUsers()!!
                         val itemList = listUsersQuery.data()?.items()!!
-                        if (itemList.isNotEmpty()) {
-                            for (i in itemList) {
-                                // Each user starts unchecked. Email and id are trimmed.
-                                userList.add(
-                                    UserDetails(
-                                        i.user_email_id().toString().trim(),
-                                        i.user_id().toString().trim(), false
-                                    )
-                                )
-                            }
-                        }
+                        // The adapter's list changes on the UI thread only. It is cleared only
+                        // after a successful response, so a failed query leaves the previous list
+                        // on screen.
                         runOnUiThread {
+                            userList.clear()
+                            if (itemList.isNotEmpty()) {
+                                for (i in itemList) {
+                                    // Each user starts unchecked. Email and id are trimmed.
+                                    userList.add(
+                                        UserDetails(
+                                            i.user_email_id().toString().trim(),
+                                            i.user_id().toString().trim(), false
+                                        )
+                                    )
+                                }
+                            }
                             usersAdapter.notifyDataSetChanged()
                             findViewById<ProgressBar>(R.id.list_progress).visibility = View.GONE
                         }

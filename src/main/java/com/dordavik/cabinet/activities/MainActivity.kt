@@ -13,7 +13,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.amazonaws.AmazonClientException
 import com.amazonaws.AmazonServiceException
 import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.mobile.client.AWSMobileClient
@@ -319,10 +318,10 @@ class MainActivity : AppCompatActivity() {
         runOnUiThread {
             progress.visibility = VISIBLE
         }
-        // The email is trimmed and lowercased with the default locale. The password is trimmed
-        // too, so leading and trailing spaces never reach the service.
+        // The email is trimmed and lowercased with the root locale, as in the later lookup. The
+        // password is trimmed too, so leading and trailing spaces never reach the service.
         AWSMobileClient.getInstance().signIn(
-            email.text.toString().trim().toLowerCase(Locale.getDefault()),
+            email.text.toString().trim().toLowerCase(Locale.ROOT),
             password.text.toString().trim(),
             mapOf(),
             object : Callback<SignInResult?> {
@@ -330,7 +329,7 @@ class MainActivity : AppCompatActivity() {
                     // The user name is stored for every result, not only for DONE.
                     runOnUiThread {
                         PreferenceFactory.putUserName(
-                            email.text.toString().trim().toLowerCase(Locale.getDefault())
+                            email.text.toString().trim().toLowerCase(Locale.ROOT)
                         )
                         btn_login.isEnabled = true
                     }
@@ -372,7 +371,7 @@ class MainActivity : AppCompatActivity() {
                         } else {
                             Toast.makeText(
                                 applicationContext,
-                                "Sign In Error:" + (e as AmazonClientException).message,
+                                "Sign In Error:" + e?.message,
                                 Toast.LENGTH_LONG
                             ).show()
                         }
@@ -442,8 +441,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * No spinner is shown for this call. On success send_otp stays disabled, and only onError
-     * turns it back on.
+     * No spinner is shown for this call. On success send_otp stays disabled; an error or an
+     * unsupported state turns it back on.
      */
     private fun sendOTP() {
         AWSMobileClient.getInstance().forgotPassword(
@@ -475,7 +474,7 @@ class MainActivity : AppCompatActivity() {
                                         Toast.LENGTH_SHORT
                                     ).show()
                                     progress.visibility = GONE
-                                    done.isEnabled = true
+                                    send_otp.isEnabled = true
                                 }
                             }
                         }
@@ -535,7 +534,7 @@ class MainActivity : AppCompatActivity() {
                                         Toast.LENGTH_SHORT
                                     ).show()
                                     progress.visibility = GONE
-                                    done.isEnabled = true
+                                    btn_verify.isEnabled = true
                                 }
                             }
                         }
@@ -623,13 +622,16 @@ class MainActivity : AppCompatActivity() {
                 override fun onResponse(response: Response<GetCurrentUserDetailsQuery.Data>) {
                     Log.i("current_user", response.data().toString())
                     // MyApplication.currentQueryArray is replaced only when details came back.
-                    // HomeActivity starts only when at least one item is present.
+                    // HomeActivity starts only when at least one item is present; otherwise the
+                    // spinner is hidden.
                     if (response.data()?.currentUserDetails != null) {
                         MyApplication.currentQueryArray =
                             response.data()?.currentUserDetails!!.data().items()
 
                         if (MyApplication.currentQueryArray.isNotEmpty()) {
                             saveUser()
+                        } else runOnUiThread {
+                            progress.visibility = GONE
                         }
                     } else {
                         // Expects at least one GraphQL error whenever currentUserDetails is null.

@@ -45,10 +45,12 @@ class SplashActivity : AppCompatActivity() {
             override fun onError(e: Exception?) {
                 Log.i("AWS_CALLS",e?.message.toString())
                 runOnUiThread{
-                    // Only service errors get a Toast; any other failure just hides the progress
-                    // bar and stays on this screen.
+                    // Service errors show the service's message, any other failure its own; the
+                    // progress bar hides and the screen stays.
                     if (e is AmazonServiceException){
                         Toast.makeText(applicationContext,"Error:${e.errorMessage}",Toast.LENGTH_LONG).show()
+                    } else {
+                        Toast.makeText(applicationContext,"Error:${e?.message}",Toast.LENGTH_LONG).show()
                     }
                     splash_progress.visibility=ProgressBar.GONE
                 }

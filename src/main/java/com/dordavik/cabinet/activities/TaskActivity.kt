@@ -65,7 +65,7 @@ class TaskActivity : AppCompatActivity() {
         setContentView(R.layout.activity_add_task)
 
         // The user picker broadcasts "return_intent" after a selection; this receiver then copies
-        // the checked users in.
+        // the checked users in. It is unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(
             backIntent, IntentFilter("return_intent")
         )
@@ -246,9 +246,14 @@ class TaskActivity : AppCompatActivity() {
             })
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(backIntent)
+        super.onDestroy()
+    }
+
     /**
-     * Copies the checked users from ListUsersActivity into idList and shows their names, e.g. "[a,
-     * b]" from the list's toString.
+     * Replaces idList with the checked users from ListUsersActivity and shows their names, e.g.
+     * "[a, b]" from the list's toString.
      */
     private fun getList() {
         val usersName: ArrayList<String> = arrayListOf<String>()
@@ -256,6 +261,7 @@ class TaskActivity : AppCompatActivity() {
         if (ListUsersActivity.userList.size > 0) {
             val userDetails: List<UserDetails> = ListUsersActivity.userList
             val checkedList = userDetails.filter { it.isChecked }
+            idList.clear()
             for (s in checkedList) {
                 idList.add(s.userId)
                 usersName.add(s.userName)

@@ -79,24 +79,24 @@ class ViewActivity : AppCompatActivity() {
                     if (listMyRequest != null) {
                         requestedByMeDetails = response.data()?.list_my_requests()!!
                         val data = requestedByMeDetails.data().items()
-                        if (data?.size!! > 0) {
-                            val userArray: MutableList<List_my_requestsQuery.Requested_to_user> =
-                                data[positionInReq].requested_to_users()!!
-                            for (i in userArray.indices) {
-                                listStr.add(userArray[i].user_email_id().trim().toString())
-                            }
-                        }
-                        // The callback may arrive off the main thread, so view changes are posted
-                        // to the UI thread.
+                        // The callback may arrive off the main thread, so the adapter's list and
+                        // the views change on the UI thread. No items shows an empty list.
                         runOnUiThread {
+                            if (!data.isNullOrEmpty()) {
+                                val userArray: MutableList<List_my_requestsQuery.Requested_to_user> =
+                                    data[positionInReq].requested_to_users()!!
+                                for (i in userArray.indices) {
+                                    listStr.add(userArray[i].user_email_id().trim().toString())
+                                }
+                            }
                             viewAdapter.notifyDataSetChanged()
                             view_progress.visibility = View.GONE
                         }
 
                     } else {
                         // A null request list is reported using the first error message in the
-                        // response.
-                        val errorValue = response.errors()[0].message()
+                        // response, if any.
+                        val errorValue = response.errors().firstOrNull()?.message()
 
                         runOnUiThread {
                             Toast.makeText(this@ViewActivity, errorValue.toString(), Toast.LENGTH_LONG)

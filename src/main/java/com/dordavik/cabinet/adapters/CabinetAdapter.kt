@@ -399,8 +399,8 @@ class CabinetAdapter(
 
                     } else {
 
-                        // Without data, only the first GraphQL error's message is shown.
-                        val errors = response.errors()[0].message()
+                        // Without data, only the first GraphQL error's message is shown, if any.
+                        val errors = response.errors().firstOrNull()?.message()
 
                         ThreadUtils.runOnUiThread {
 

@@ -50,10 +50,10 @@ class CabinetCrumbsAdapter(
 
     /**
      * Turns a key prefix into a label. Example: "a/b/Report__x1/" becomes "Report__x1", then
-     * "Report". An empty name throws on last().
+     * "Report". An empty name (the bucket root) gives an empty label.
      */
     private fun directoryName(name: String, position: Int): String {
-        val firstSplit = if (name.last().toString() == "/") name.dropLast(1).split("/").last()
+        val firstSplit = if (name.endsWith("/")) name.dropLast(1).split("/").last()
         else name.split("/").last()
         val secondSplit = firstSplit.split("__").first()
         val thirdSplit = if (isCollaborate) {

@@ -335,7 +335,7 @@ class NotesAdapter(val mContext: Context,
                     })
 
                 } else {
-                    val error = response.errors()[0].message()
+                    val error = response.errors().firstOrNull()?.message()
 
                     ThreadUtils.runOnUiThread(object : Runnable{
                         override fun run() {

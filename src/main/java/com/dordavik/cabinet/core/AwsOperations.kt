@@ -74,10 +74,12 @@ object AwsOperations{
     }
 
     /**
-     * Lists documents shared with this user, limited to one bucket and one team.
+     * Lists documents shared with this user, limited to one bucket and one team. nextToken is the
+     * token of the previous page; "" asks for the first page and leaves the token out.
      */
     fun sharedWithMeQuery(userId : String, bucketId : String, teamId : String, nextToken : String , callback: GraphQLCall.Callback<SharedWithMeQuery.Data> ) {
-        val input = ListShareDocsInput.builder().user_id(userId).bucket_id(bucketId).team_id(teamId).build()
+        val input = ListShareDocsInput.builder().user_id(userId).bucket_id(bucketId).team_id(teamId)
+            .apply { if (nextToken.isNotEmpty()) next_token(nextToken) }.build()
         val sharedWithMeQuery = SharedWithMeQuery.builder().input(input).build()
         mAWSAppSyncClient.query(sharedWithMeQuery).enqueue(callback)
     }

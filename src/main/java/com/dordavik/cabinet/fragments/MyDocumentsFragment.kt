@@ -74,7 +74,8 @@ class MyDocumentsFragment : Fragment() {
 
     /**
      * Called back from S3Get listings, so all view work is pushed onto the UI thread; every
-     * listing, including the root, ends up as a crumb.
+     * listing, including the root, ends up as a crumb. A listing that ends after the view is gone
+     * changes no view.
      */
     private var updateListCallback: (directories: List<String>, files: List<S3ObjectSummary>, location: String) -> Unit =
         { directories, files, location ->
@@ -94,16 +95,16 @@ class MyDocumentsFragment : Fragment() {
                 }
                 cabinetCrumbsAdapter.notifyDataSetChanged()
                 // Keeps the newest crumb in view in the horizontal strip.
-                requireView().findViewById<RecyclerView>(R.id.cabinet_crumbs_rv)
+                view?.findViewById<RecyclerView>(R.id.cabinet_crumbs_rv)
                     ?.smoothScrollToPosition(crumbs.lastIndex)
 
                 // The empty-state text appears only when both directories and files are empty.
                 if (directories.isEmpty() && files.isEmpty()) {
-                    requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(true)
-                    requireView().findViewById<TextView>(R.id.x_empty)?.text =
+                    view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(true)
+                    view?.findViewById<TextView>(R.id.x_empty)?.text =
                         "No Content available"
                 } else {
-                    requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
+                    view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
                 }
                 // Hides the progress bar once a listing has been shown.
                 onComplete(false)
@@ -117,7 +118,7 @@ class MyDocumentsFragment : Fragment() {
      */
     internal var onComplete: (show: Boolean) -> Unit = { show ->
         ThreadUtils.runOnUiThread {
-            requireView().findViewById<ProgressBar>(R.id.cabinet_progress)
+            view?.findViewById<ProgressBar>(R.id.cabinet_progress)
                 ?.flipVisibility(show)
         }
     }
@@ -341,12 +342,17 @@ class MyDocumentsFragment : Fragment() {
 
     }
 
-    override fun onStart() {
+    override fun onCreate(savedInstanceState: Bundle?) {
         val localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
-        // Re-registered on each start so a "folder_done_intent" from folder creation triggers a
-        // reload.
+        // Registered once for the fragment's life, also while another screen is on top, so a
+        // "folder_done_intent" from folder creation triggers a reload.
         localBroadcastManager.registerReceiver(folderIntent, IntentFilter("folder_done_intent"))
-        super.onStart()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(folderIntent)
+        super.onDestroy()
     }
 
     // no-op hook for the team spinner

@@ -48,17 +48,17 @@ class NotesFragment : Fragment() {
 
     /**
      * The third argument is ignored; the update is posted to the main thread because it touches
-     * views.
+     * views, and changes no view once the view is gone.
      */
     private var updateListCallback: (List<String>, List<S3ObjectSummary>, String) -> Unit =
         { folderList: List<String>, fileList: List<S3ObjectSummary>, _: String ->
             ThreadUtils.runOnUiThread {
                 notesAdapter.notify(folderList, fileList)
                 if (folderList.isEmpty() && fileList.isEmpty()) {
-                    requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(true)
-                    requireView().findViewById<TextView>(R.id.x_empty)?.text = "No Content available"
+                    view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(true)
+                    view?.findViewById<TextView>(R.id.x_empty)?.text = "No Content available"
                 } else {
-                    requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
+                    view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
                 }
                 // The list has arrived, so the progress bar is hidden.
                 onComplete(false)
@@ -70,7 +70,7 @@ class NotesFragment : Fragment() {
      */
     var onComplete: (Boolean) -> Unit = {
         ThreadUtils.runOnUiThread {
-            requireView().findViewById<ProgressBar>(R.id.notes_progress)?.flipVisibility(it)
+            view?.findViewById<ProgressBar>(R.id.notes_progress)?.flipVisibility(it)
         }
     }
 
@@ -132,10 +132,16 @@ class NotesFragment : Fragment() {
         S3NotesGet.getNotesObjects(bucket_Name, lifecycleScope, updateListCallback)
     }
 
-    override fun onStart() {
-        // Listens for folder creation from elsewhere in the app on the local broadcast channel.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Listens for folder creation from elsewhere in the app on the local broadcast channel,
+        // once for the fragment's life.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(folderIntent, IntentFilter("folder_notes_intent"))
-        super.onStart()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(folderIntent)
+        super.onDestroy()
     }
 }

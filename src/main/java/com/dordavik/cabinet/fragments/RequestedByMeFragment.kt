@@ -79,12 +79,19 @@ class RequestedByMeFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshIntent)
+        super.onDestroyView()
+    }
+
     private fun listMyRequestsQuery() {
         ThreadUtils.runOnUiThread {
             request_progress?.visibility = View.VISIBLE;
 
         }
+        // Called on the UI thread, so the adapter is told at once that its rows are gone.
         requestedByMeArray.clear()
+        requestedAdapter.notifyDataSetChanged()
         // The user, team and bucket all come from the entry at CompanionObject.presentTeamPosition
         // in MyApplication.currentQueryArray.
         AwsOperations.listMyRequestQuery(MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].user_id().toString(), getBucketID(), MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_id(), object : GraphQLCall.Callback<List_my_requestsQuery.Data>() {
@@ -101,28 +108,30 @@ class RequestedByMeFragment : Fragment() {
 
             override fun onResponse(response: Response<List_my_requestsQuery.Data>) {
                 if (response.data()?.list_my_requests() != null) {
-                    // Cleared again here so that when two queries overlap, for example a broadcast
-                    // and onResume, the list holds only the rows of the latest response.
-                    requestedByMeArray.clear()
                     requestedByMeDetails = response.data()?.list_my_requests()!!
-                    if (requestedByMeDetails.data().items()?.size!! > 0) {
-
-                        requestedByMeDetails.data().items()!!.forEach {
-                            // Matching ignores case, and Locale.ROOT keeps the upper-casing the
-                            // same on every device locale. Ad-hoc requests take their display name
-                            // from request_name, all others from Name.
-                            when (it.request_type().toUpperCase(Locale.ROOT)) {
-                                "ADDHOC_REQUEST" -> {
-                                    requestedByMeArray.add(RequestedDetails(reqId = it.request_id(), name = it.request_name().toString(), requested = it.requested_by_email_id(), type = it.request_type(), status = it.review_status(), description = it.request_description().toString(), requestedToUsers = it.requested_to_users()!!))
-                                }
-                                else -> {
-                                    requestedByMeArray.add(RequestedDetails(reqId = it.request_id(), name = it.Name().toString(), requested = it.requested_by_email_id(), type = it.request_type(), status = it.review_status(), description = it.request_description().toString(), requestedToUsers = it.requested_to_users()!!))
-                                }
-                            }
-
-                        }
-                    }
+                    // The adapter's list changes on the UI thread, with the views.
                     this@RequestedByMeFragment.activity?.runOnUiThread {
+                        // Cleared again here so that when two queries overlap, for example a
+                        // broadcast and onResume, the list holds only the rows of the latest
+                        // response.
+                        requestedByMeArray.clear()
+                        if (requestedByMeDetails.data().items()?.size!! > 0) {
+
+                            requestedByMeDetails.data().items()!!.forEach {
+                                // Matching ignores case, and Locale.ROOT keeps the upper-casing
+                                // the same on every device locale. Ad-hoc requests take their
+                                // display name from request_name, all others from Name.
+                                when (it.request_type().toUpperCase(Locale.ROOT)) {
+                                    "ADDHOC_REQUEST" -> {
+                                        requestedByMeArray.add(RequestedDetails(reqId = it.request_id(), name = it.request_name().toString(), requested = it.requested_by_email_id(), type = it.request_type(), status = it.review_status(), description = it.request_description().toString(), requestedToUsers = it.requested_to_users()!!))
+                                    }
+                                    else -> {
+                                        requestedByMeArray.add(RequestedDetails(reqId = it.request_id(), name = it.Name().toString(), requested = it.requested_by_email_id(), type = it.request_type(), status = it.review_status(), description = it.request_description().toString(), requestedToUsers = it.requested_to_users()!!))
+                                    }
+                                }
+
+                            }
+                        }
                         x_empty?.flipVisibility(false)
                         requested_rv?.flipVisibility(true)
                         requestedAdapter.notifyDataSetChanged()
@@ -131,12 +140,13 @@ class RequestedByMeFragment : Fragment() {
                         CompanionObject.isTaskCreated = false
                     };
                 } else {
-                    // Expects at least one error whenever list_my_requests is null.
-                    val error = response.errors()[0].message()
+                    // The first error's message, if any, when list_my_requests is null.
+                    val error = response.errors().firstOrNull()?.message()
 
                     this@RequestedByMeFragment.activity?.runOnUiThread {
-                        // With no rows, the error text replaces the list in the empty view.
-                        // Otherwise the current rows stay visible and the error shows as a toast.
+                        // The rows were cleared when the query started. With no rows, the error
+                        // text replaces the list in the empty view. Rows filled by an overlapping
+                        // query stay visible and the error shows as a toast.
                         if (requestedByMeArray.isEmpty()) {
                             requested_rv?.flipVisibility(false)
                             x_empty?.flipVisibility(true)

@@ -83,16 +83,23 @@ class RequestedByOthersFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshIntent)
+        super.onDestroyView()
+    }
+
 
     private fun listPendingRequestQuery() {
 
+        // Called on the UI thread, so the adapter is told at once that its rows are gone.
         requestedByOthersArray.clear()
+        requestedAdapter.notifyDataSetChanged()
 
         // The progress bar is changed on the UI thread. It is hidden again in every callback path
-        // below.
+        // below; a view that is gone by then is left alone.
         ThreadUtils.runOnUiThread(object : Runnable {
             override fun run() {
-                if (view!!.findViewById<ProgressBar>(R.id.request_progress) != null) {
+                if (view?.findViewById<ProgressBar>(R.id.request_progress) != null) {
                     view!!.findViewById<ProgressBar>(R.id.request_progress).visibility = ProgressBar.VISIBLE
                 }
             }
@@ -103,53 +110,54 @@ class RequestedByOthersFragment : Fragment() {
         AwsOperations.listPendingRequestQuery((MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).user_id().toString(), getBucketID(),(MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_id(), object : GraphQLCall.Callback<List_pending_requestsQuery.Data>() {
             override fun onResponse(response: Response<List_pending_requestsQuery.Data>) {
                 if (response.data()?.list_pending_requests() != null) {
-                    // Cleared again on the response so each response rebuilds the list from its
-                    // own items alone.
-                    requestedByOthersArray.clear()
                     pendingRequestQuery = response.data()?.list_pending_requests()!!
 
                     val pendingArray = pendingRequestQuery.data().items()!!
 
                     val countPendingArray = pendingArray.size
 
-                    // With zero items the list stays empty, yet the success path below still hides
-                    // the empty-state text and shows the RecyclerView.
-                    if (countPendingArray > 0) {
-
-                        for (iNo in 0 until countPendingArray) {
-
-                            // ADDHOC_REQUEST rows take their title from request_name(), all other
-                            // types from Name(). Locale.ROOT keeps the upper-casing
-                            // locale-independent, so the match does not depend on the device
-                            // language.
-                            if (pendingArray[iNo].request_type().toUpperCase(Locale.ROOT) == "ADDHOC_REQUEST") {
-                                requestedByOthersArray.add(RequestedByOthersDetails(pendingArray[iNo].request_id(),
-                                        pendingArray[iNo].request_name().toString(), pendingArray[iNo].requested_by_email_id(), pendingArray[iNo].request_type(), pendingArray[iNo].review_status(), pendingArray[iNo].request_description().toString()))
-                            }else {
-                                requestedByOthersArray.add(RequestedByOthersDetails(pendingArray[iNo].request_id(),
-                                        pendingArray[iNo].Name().toString(), pendingArray[iNo].requested_by_email_id(), pendingArray[iNo].request_type(), pendingArray[iNo].review_status(), pendingArray[iNo].request_description().toString()))
-                            }
-                        }
-                    }
-
-                    // Network callbacks are not on the main thread, so view changes are posted to
-                    // it. This is skipped when the fragment has no activity.
+                    // Network callbacks are not on the main thread, so the adapter's list and the
+                    // views change on it. This is skipped when the fragment has no activity.
                     if (activity != null) {
                         activity!!.runOnUiThread(object : Runnable {
                             override fun run() {
 
-                                if (view!!.findViewById<TextView>(R.id.x_empty) != null) {
+                                // Cleared again on the response so each response rebuilds the list
+                                // from its own items alone.
+                                requestedByOthersArray.clear()
+
+                                // With zero items the list stays empty, yet the success path below
+                                // still hides the empty-state text and shows the RecyclerView.
+                                if (countPendingArray > 0) {
+
+                                    for (iNo in 0 until countPendingArray) {
+
+                                        // ADDHOC_REQUEST rows take their title from request_name(),
+                                        // all other types from Name(). Locale.ROOT keeps the
+                                        // upper-casing locale-independent, so the match does not
+                                        // depend on the device language.
+                                        if (pendingArray[iNo].request_type().toUpperCase(Locale.ROOT) == "ADDHOC_REQUEST") {
+                                            requestedByOthersArray.add(RequestedByOthersDetails(pendingArray[iNo].request_id(),
+                                                    pendingArray[iNo].request_name().toString(), pendingArray[iNo].requested_by_email_id(), pendingArray[iNo].request_type(), pendingArray[iNo].review_status(), pendingArray[iNo].request_description().toString()))
+                                        }else {
+                                            requestedByOthersArray.add(RequestedByOthersDetails(pendingArray[iNo].request_id(),
+                                                    pendingArray[iNo].Name().toString(), pendingArray[iNo].requested_by_email_id(), pendingArray[iNo].request_type(), pendingArray[iNo].review_status(), pendingArray[iNo].request_description().toString()))
+                                        }
+                                    }
+                                }
+
+                                if (view?.findViewById<TextView>(R.id.x_empty) != null) {
                                     view!!.findViewById<TextView>(R.id.x_empty).flipVisibility(false)
                                 }
 
 
 
-                                if (view!!.findViewById<RecyclerView>(R.id.requested_rv) != null) {
+                                if (view?.findViewById<RecyclerView>(R.id.requested_rv) != null) {
                                     view!!.findViewById<RecyclerView>(R.id.requested_rv).flipVisibility(true)
                                 }
 
                                 requestedAdapter.notifyDataSetChanged()
-                                if (view!!.findViewById<ProgressBar>(R.id.request_progress) != null) {
+                                if (view?.findViewById<ProgressBar>(R.id.request_progress) != null) {
                                     view!!.findViewById<ProgressBar>(R.id.request_progress).visibility = ProgressBar.INVISIBLE
                                 }
                             }
@@ -165,30 +173,30 @@ class RequestedByOthersFragment : Fragment() {
                         activity!!.runOnUiThread(object : Runnable {
                             override fun run() {
 
-                                // With no rows the error replaces the list in the empty-state
-                                // text. With existing rows those rows stay visible and the error
-                                // is shown as a toast.
+                                // The rows were cleared when the query started. With no rows the
+                                // error replaces the list in the empty-state text. Rows filled by
+                                // an overlapping query stay visible and the error is a toast.
                                 if (requestedByOthersArray.isEmpty()) {
-                                    if (view!!.findViewById<RecyclerView>(R.id.requested_rv) != null) {
+                                    if (view?.findViewById<RecyclerView>(R.id.requested_rv) != null) {
                                         view!!.findViewById<RecyclerView>(R.id.requested_rv).flipVisibility(false)
                                     }
 
 
-                                    if (view!!.findViewById<TextView>(R.id.x_empty) != null) {
+                                    if (view?.findViewById<TextView>(R.id.x_empty) != null) {
                                         view!!.findViewById<TextView>(R.id.x_empty).flipVisibility(true)
                                     }
 
-                                    if (view!!.findViewById<TextView>(R.id.x_empty) != null) {
+                                    if (view?.findViewById<TextView>(R.id.x_empty) != null) {
                                         view!!.findViewById<TextView>(R.id.x_empty).text = errorMessage
                                     }
                                 }else {
 
-                                    if (view!!.findViewById<TextView>(R.id.x_empty) != null) {
+                                    if (view?.findViewById<TextView>(R.id.x_empty) != null) {
                                         view!!.findViewById<TextView>(R.id.x_empty).flipVisibility(false)
                                     }
                                     Toast.makeText(activity, errorMessage.toString(), Toast.LENGTH_LONG).show()
                                 }
-                                if (view!!.findViewById<ProgressBar>(R.id.request_progress) != null) {
+                                if (view?.findViewById<ProgressBar>(R.id.request_progress) != null) {
                                     view!!.findViewById<ProgressBar>(R.id.request_progress).visibility = ProgressBar.INVISIBLE
                                 }
                             }
@@ -208,7 +216,7 @@ class RequestedByOthersFragment : Fragment() {
 
                             Toast.makeText(activity, e.message, Toast.LENGTH_LONG).show()
 
-                            if (view!!.findViewById<ProgressBar>(R.id.request_progress) != null) {
+                            if (view?.findViewById<ProgressBar>(R.id.request_progress) != null) {
                                 view!!.findViewById<ProgressBar>(R.id.request_progress).visibility = ProgressBar.INVISIBLE
                             }
                         }

@@ -77,6 +77,12 @@ class SharedByMeFragment: Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshIntent)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(shareIntentCall)
+        super.onDestroyView()
+    }
+
     private var refreshIntent: BroadcastReceiver = object : BroadcastReceiver() {
 
         override fun onReceive(context: Context, intent: Intent) {
@@ -108,7 +114,9 @@ class SharedByMeFragment: Fragment() {
 
 
     private fun sharedByMeQuery() {
+        // Called on the UI thread, so the adapter is told at once that its rows are gone.
         sharedByMeArray.clear()
+        sharedMeAdapter.notifyDataSetChanged()
         ThreadUtils.runOnUiThread {
             requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.VISIBLE
         }
@@ -120,9 +128,9 @@ class SharedByMeFragment: Fragment() {
             object : GraphQLCall.Callback<SharedByMeQuery.Data>() {
                 override fun onFailure(e: ApolloException) {
                     Log.i("API_CALLS", e.message!!)
-                    // The UI is updated only while the fragment has an activity.
+                    // The UI is updated only while the fragment has an activity and a view.
                     activity?.runOnUiThread {
-                        requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
+                        view?.findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
                         Toast.makeText(activity, e.message, Toast.LENGTH_LONG).show()
                     }
                 }
@@ -130,37 +138,38 @@ class SharedByMeFragment: Fragment() {
                 override fun onResponse(response: Response<SharedByMeQuery.Data>) {
                     Log.i("current_user", "${response.data()}")
                     if (response.data()?.sharedByMe() != null) {
-                        // Cleared again here, not only before the request, so that when two
-                        // queries overlap each response replaces the rows instead of adding to
-                        // rows from the other.
-                        sharedByMeArray.clear()
                         sharedByMeDetails = response.data()?.sharedByMe()!!
-                        // An empty item list leaves the array empty, but the list view is still
-                        // shown and the empty-state text is hidden.
-                        if (sharedByMeDetails.data()?.items()!!.size > 0) {
-                            val sharedData = sharedByMeDetails.data()?.items()!!
-                            for (i in 0 until sharedData.size) {
-                                val sharedArray = sharedData[i].shared_with()
-                                val shareArray: ArrayList<String> = ArrayList()
-                                for (j in 0 until sharedArray!!.size) {
-                                    shareArray.add(sharedArray[j].user_email_id())
-                                }
-                                sharedByMeArray.add(
-                                    SharedDetails(
-                                        sharedData[i].Key(),
-                                        sharedData[i].doc_type(),
-                                        "${sharedData[i].shared_with()?.size}",
-                                        shareArray
-                                    )
-                                )
-                            }
-                        }
-
+                        // The adapter's list changes on the UI thread, with the views.
                         activity?.runOnUiThread {
-                            requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
-                            requireView().findViewById<RecyclerView>(R.id.shared_by_me_rv)?.flipVisibility(true)
+                            // Cleared again here, not only before the request, so that when two
+                            // queries overlap each response replaces the rows instead of adding to
+                            // rows from the other.
+                            sharedByMeArray.clear()
+                            // An empty item list leaves the array empty, but the list view is
+                            // still shown and the empty-state text is hidden.
+                            if (sharedByMeDetails.data()?.items()!!.size > 0) {
+                                val sharedData = sharedByMeDetails.data()?.items()!!
+                                for (i in 0 until sharedData.size) {
+                                    val sharedArray = sharedData[i].shared_with()
+                                    val shareArray: ArrayList<String> = ArrayList()
+                                    for (j in 0 until sharedArray!!.size) {
+                                        shareArray.add(sharedArray[j].user_email_id())
+                                    }
+                                    sharedByMeArray.add(
+                                        SharedDetails(
+                                            sharedData[i].Key(),
+                                            sharedData[i].doc_type(),
+                                            "${sharedData[i].shared_with()?.size}",
+                                            shareArray
+                                        )
+                                    )
+                                }
+                            }
+
+                            view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
+                            view?.findViewById<RecyclerView>(R.id.shared_by_me_rv)?.flipVisibility(true)
                             sharedMeAdapter.notifyDataSetChanged()
-                            requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
+                            view?.findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
                         }
                     } else {
                         val errorMessage = response.errors()[0].message()
@@ -170,14 +179,14 @@ class SharedByMeFragment: Fragment() {
                             // the list; with rows the list stays visible and the error appears as
                             // a toast.
                             if (sharedByMeArray.isEmpty()) {
-                                requireView().findViewById<RecyclerView>(R.id.shared_by_me_rv)?.flipVisibility(false)
-                                requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(true)
-                                requireView().findViewById<TextView>(R.id.x_empty)?.text = errorMessage
+                                view?.findViewById<RecyclerView>(R.id.shared_by_me_rv)?.flipVisibility(false)
+                                view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(true)
+                                view?.findViewById<TextView>(R.id.x_empty)?.text = errorMessage
                             } else {
                                 Toast.makeText(activity, "$errorMessage", Toast.LENGTH_LONG).show()
-                                requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
+                                view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(false)
                             }
-                            requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
+                            view?.findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
 
                         }
                     }

@@ -74,10 +74,16 @@ class SharedWithMeFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshIntent)
+        super.onDestroyView()
+    }
+
     fun sharedWithMeQuery() {
-        // The list is emptied before the request, and the adapter is notified only once a response
-        // arrives.
+        // The list is emptied before the request, on the UI thread, and the adapter is told at
+        // once.
         sharedWithMeArray.clear()
+        sharedMeAdapter.notifyDataSetChanged()
 
         ThreadUtils.runOnUiThread {
             requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.VISIBLE
@@ -91,13 +97,14 @@ class SharedWithMeFragment : Fragment() {
                 (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).team_id(),
                 "",
                 object : GraphQLCall.Callback<SharedWithMeQuery.Data>() {
-                    // Callbacks are not on the UI thread, so view work is posted. When the
-                    // fragment is detached, activity is null and the UI update is skipped.
+                    // Callbacks are not on the UI thread, so list and view work is posted. When the
+                    // fragment is detached, activity is null and the UI update is skipped; views
+                    // that are gone are left alone.
                     override fun onFailure(e: ApolloException) {
                         Log.i("API_CALLS", e.message!!)
                         activity?.runOnUiThread {
                             Toast.makeText(activity, e.message, Toast.LENGTH_LONG).show()
-                            requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
+                            view?.findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
                         }
                     }
 
@@ -106,36 +113,37 @@ class SharedWithMeFragment : Fragment() {
                         if (response.data()?.sharedWithMe() != null) {
                             sharedWithMeDetails = response.data()!!.sharedWithMe()!!
                             val list = sharedWithMeDetails.data()!!.items()!!
-                            if (list.size > 0) {
-                                // Cleared again right before filling, so the list holds only this
-                                // response's items.
-                                sharedWithMeArray.clear()
-                                for (element in list) {
-                                    // Each item gets its own list of the members it is shared with.
-                                    val emailList = ArrayList<String>()
-                                    for (shared in element.shared_with()!!) {
-                                        emailList.add(shared.user_email_id())
-                                    }
-                                    // The third field is the first recipient's email, so each item
-                                    // needs a non-empty shared_with.
-                                    sharedWithMeArray.add(
-                                        SharedDetails(
-                                            element.Key(),
-                                            element.doc_type(),
-                                            element.shared_with()!![0].user_email_id(),
-                                            emailList
-                                        )
-                                    )
-                                }
-                            }
-
-                            // The list is shown and the empty label hidden even when the response
-                            // had no items.
                             activity?.runOnUiThread {
-                                requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(visible = false)
-                                requireView().findViewById<RecyclerView>(R.id.shared_by_me_rv)?.flipVisibility(visible = true)
+                                if (list.size > 0) {
+                                    // Cleared again right before filling, so the list holds only
+                                    // this response's items.
+                                    sharedWithMeArray.clear()
+                                    for (element in list) {
+                                        // Each item gets its own list of the members it is shared
+                                        // with.
+                                        val emailList = ArrayList<String>()
+                                        for (shared in element.shared_with()!!) {
+                                            emailList.add(shared.user_email_id())
+                                        }
+                                        // The third field is the first recipient's email, so each
+                                        // item needs a non-empty shared_with.
+                                        sharedWithMeArray.add(
+                                            SharedDetails(
+                                                element.Key(),
+                                                element.doc_type(),
+                                                element.shared_with()!![0].user_email_id(),
+                                                emailList
+                                            )
+                                        )
+                                    }
+                                }
+
+                                // The list is shown and the empty label hidden even when the
+                                // response had no items.
+                                view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(visible = false)
+                                view?.findViewById<RecyclerView>(R.id.shared_by_me_rv)?.flipVisibility(visible = true)
                                 sharedMeAdapter.notifyDataSetChanged()
-                                requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
+                                view?.findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
                             }
                         } else {
                             // A missing sharedWithMe payload is treated as an error response, and
@@ -149,15 +157,15 @@ class SharedWithMeFragment : Fragment() {
                                 // Otherwise the existing rows stay and the message is shown as a
                                 // toast.
                                 if (sharedWithMeArray.isEmpty()) {
-                                    requireView().findViewById<RecyclerView>(R.id.shared_by_me_rv)
+                                    view?.findViewById<RecyclerView>(R.id.shared_by_me_rv)
                                         ?.flipVisibility(visible = false)
-                                    requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(visible = true)
-                                    requireView().findViewById<TextView>(R.id.x_empty)?.text = msg
+                                    view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(visible = true)
+                                    view?.findViewById<TextView>(R.id.x_empty)?.text = msg
                                 } else {
-                                    requireView().findViewById<TextView>(R.id.x_empty)?.flipVisibility(visible = false)
+                                    view?.findViewById<TextView>(R.id.x_empty)?.flipVisibility(visible = false)
                                     Toast.makeText(activity, msg.toString(), Toast.LENGTH_LONG).show()
                                 }
-                                requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
+                                view?.findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.INVISIBLE
                             }
                         }
                     }

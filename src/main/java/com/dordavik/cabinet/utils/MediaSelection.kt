@@ -92,19 +92,19 @@ class MediaSelection(val mContext: Context) {
         when (operation) {
             Operation.IMAGE_CAPTURE -> takePhotoFromCamera()
             Operation.VIDEO_CAPTURE -> takeVideoFromCamera()
-            // OPEN_FILE and GALLERY both start the picker with the GALLERY request code, so their
-            // results take the same path in getFile.
-            Operation.OPEN_FILE -> chooseFileFromGallery()
+            // OPEN_FILE starts the same picker with its own request code, so getFile skips the
+            // confirmation for it.
+            Operation.OPEN_FILE -> chooseFileFromGallery(OPEN_FILE)
             else -> chooseFileFromGallery()
         }
     }
 
-    private fun chooseFileFromGallery() {
+    private fun chooseFileFromGallery(requestCode: Int = GALLERY) {
         try {
             val intent = fileFactory.getPickerIntent()
             activity.startActivityForResult(
                 intent,
-                GALLERY
+                requestCode
             )
         } catch (e: Throwable) {
             Log.e("TryCatch", e.stackTraceToString())

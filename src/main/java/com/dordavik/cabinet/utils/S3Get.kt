@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest
 import com.amazonaws.services.s3.model.ListObjectsV2Request
 import com.amazonaws.services.s3.model.ListObjectsV2Result
 import com.amazonaws.services.s3.model.S3ObjectSummary
@@ -92,17 +93,19 @@ object S3Get {
         onComplete(true)
     }
 
-    // Ensures the key ends with "/" so it is listed as a folder prefix.
+    // Ensures the key ends with "/" so it is listed as a folder prefix; an empty key (the bucket
+    // root) stays empty.
     private fun String.toPrefix(): String {
 
-        // An empty key makes last() throw NoSuchElementException.
-        return if (this.last().toString() != "/")
+        return if (this.isNotEmpty() && this.last().toString() != "/")
             "$this/"
         else this
     }
 
+    // Uploads are private, so the link is presigned with the team's keys (for the SDK's default
+    // time).
     fun getUrl(key: String): String {
-        var url = s3Client?.getResourceUrl(myBucket, key)
+        var url = s3Client?.generatePresignedUrl(GeneratePresignedUrlRequest(myBucket, key))?.toString()
         url = url?.replace(" ", "+")
         // Returns "" when init has not run.
         return url ?: ""

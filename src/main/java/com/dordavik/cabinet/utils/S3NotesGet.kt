@@ -1,7 +1,7 @@
 package com.dordavik.cabinet.utils
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.amazonaws.AmazonServiceException
+import com.amazonaws.AmazonClientException
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
@@ -93,10 +93,10 @@ object S3NotesGet {
 
     /**
      * Adds a trailing slash only if missing: "notes" becomes "notes/", while "notes/" stays as is.
-     * An empty string throws from last().
+     * An empty string (the bucket root) stays empty.
      */
     private fun String.toPrefix(): String {
-        return if (this.last().toString() != "/")
+        return if (this.isNotEmpty() && this.last().toString() != "/")
             "$this/" else this
     }
 
@@ -144,9 +144,9 @@ object S3NotesGet {
                         objectMetadata.contentLength = bytes.size.toLong()
                         s3Client?.putObject(PutObjectRequest(myBucket, key, stream, objectMetadata))
                         callBack.onFolderCreate("yes")
-                    } catch (ace: AmazonServiceException) {
+                    } catch (ace: AmazonClientException) {
                         callBack.onFolderCreate("no")
-                        System.err.println(ace.errorMessage)
+                        System.err.println(ace.message)
                     }
                 }
 
@@ -179,12 +179,13 @@ object S3NotesGet {
 
                         val reader = BufferedReader(InputStreamReader(s3object?.getObjectContent()))
 
-                        // The callback gets the whole text of the note once, line breaks included.
-                        callBack.onFolderCreate(reader.readText())
+                        // The callback gets the whole text of the note once, line breaks included;
+                        // closing the reader releases the connection.
+                        reader.use { callBack.onFolderCreate(it.readText()) }
 
                         println("Checking the response" + s3ObjectInputStream)
 
-                    } catch (e: AmazonServiceException) {
+                    } catch (e: AmazonClientException) {
 
                     }
                 }

@@ -8,7 +8,6 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
-import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.ObjectMetadata
 import com.dordavik.cabinet.modelclass.CompanionObject
 import java.io.File
@@ -47,7 +46,7 @@ class S3Upload(
                 MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].demo_root_path()
                     .toString()
             upload()
-        }
+        } else failCallback()
         timeStamp = System.currentTimeMillis().toString()
     }
 
@@ -74,8 +73,7 @@ class S3Upload(
             bucket,
             key,
             file,
-            metaData,
-            CannedAccessControlList.PublicRead
+            metaData
         ).setTransferListener(listener)
     }
 
