@@ -165,7 +165,8 @@ class CabinetAdapter(
             mContext.getExternalFilesDir(mContext.getString(R.string.app_name)),
             fullFileName
         )
-        val url = S3Get.getUrl(file.key)
+        // made at the first tap, so the presigned link is fresh when the download starts
+        val url by lazy { S3Get.getUrl(file.key) }
         val itemView = holder.itemView
         itemView.findViewById<TextView>(R.id.cabinet_file)?.text = fileName /* getting display name*/
 

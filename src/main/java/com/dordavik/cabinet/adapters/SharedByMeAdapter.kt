@@ -131,7 +131,8 @@ class SharedByMeAdapter(val mContext: Context, private val sharedMeArray: ArrayL
         val actual = key.split("/").last()
 
         val file = File(mContext.getExternalFilesDir(mContext.getString(R.string.app_name)), actual)
-        val presignedUrl = S3Get.getUrl(key)
+        // made at the first tap, so the presigned link is fresh when the download starts
+        val presignedUrl by lazy { S3Get.getUrl(key) }
 
         val v = holder.itemView
         v.findViewById<TextView>(R.id.cabinet_shared_file).text = display

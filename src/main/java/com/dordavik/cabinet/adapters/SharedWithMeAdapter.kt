@@ -119,7 +119,8 @@ class SharedWithMeAdapter(
             mContext.getExternalFilesDir(mContext.getString(R.string.app_name)),
             name.split("/").last())
 
-        val url = S3Get.getUrl(name)
+        // made at the first tap, so the presigned link is fresh when the download starts
+        val url by lazy { S3Get.getUrl(name) }
 
         //view
         val view = holder.itemView
