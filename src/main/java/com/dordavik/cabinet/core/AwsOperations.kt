@@ -125,8 +125,8 @@ object AwsOperations{
             .logged_device(loggedDevice)
             .device_ip_address(deviceIP)
             .build()
-        val listUsers = Initiate_Addhoc_TaskMutation.builder().input(input).build()
-        mAWSAppSyncClient.mutate(listUsers).enqueue(callBack)
+        val initiateTask = Initiate_Addhoc_TaskMutation.builder().input(input).build()
+        mAWSAppSyncClient.mutate(initiateTask).enqueue(callBack)
     }
 
     /**

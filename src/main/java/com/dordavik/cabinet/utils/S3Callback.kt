@@ -29,7 +29,7 @@ abstract class S3Callback : TransferListener{
        var url= client.getResourceUrl(bucket, key)
         // Spaces become "+": key "a b.jpg" ends the URL as "a+b.jpg".
         url=url.replace(" ","+")
-        return url;
+        return url
     }
 
     override fun onStateChanged(id: Int, state: TransferState?) {

@@ -68,21 +68,21 @@ object S3Get {
                 try {
                     val result: ListObjectsV2Result = client.listObjectsV2(request)
 
-                    var folders = result.commonPrefixes
+                    val folders = result.commonPrefixes
                     // Drops keys ending in "/", such as the folder's own marker object "a/".
-                    var filesTemp = result.objectSummaries.filter {
+                    val files = result.objectSummaries.filter {
                         it.key.last().toString() != "/"
                     }
 
-                    callback(folders, filesTemp, key)
+                    callback(folders, files, key)
                 } catch (e: Exception) {
 
                     // On failure the callback still fires with empty lists, so an error looks the
                     // same as an empty folder.
                     val folders = listOf<String>()
-                    val filesTemp = listOf<S3ObjectSummary>()
+                    val files = listOf<S3ObjectSummary>()
 
-                    callback(folders, filesTemp, key)
+                    callback(folders, files, key)
 
                     e.printStackTrace()
                 }
@@ -169,15 +169,15 @@ object S3Get {
                 request.delimiter = "/"
 
                 try {
-                    var result: ListObjectsV2Result = client.listObjectsV2(request)
+                    val result: ListObjectsV2Result = client.listObjectsV2(request)
 
-                    var folders = result.commonPrefixes
-                    var filesTemp = result.objectSummaries.filter {
+                    val folders = result.commonPrefixes
+                    val files = result.objectSummaries.filter {
                         it.key.last().toString() != "/"
                     }
 
                     // "yes" means at least one subfolder or file sits under the key.
-                    if (folders.size > 0 || filesTemp.size > 0 ) {
+                    if (folders.size > 0 || files.size > 0 ) {
 
                         callBack.onFolderCreate("yes")
 

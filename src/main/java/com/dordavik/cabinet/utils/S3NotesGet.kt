@@ -133,9 +133,6 @@ object S3NotesGet {
 
                 scope.launch (Dispatchers.IO){
                     try {
-                        val metadata = ObjectMetadata()
-                        metadata.contentLength = description.length.toLong()
-
                         // The length comes from the UTF-8 bytes, not the characters: "é" is one
                         // character but two bytes.
                         val bytes = description.toByteArray(charset = Charsets.UTF_8)

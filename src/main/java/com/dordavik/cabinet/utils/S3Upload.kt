@@ -64,7 +64,7 @@ class S3Upload(
         TransferNetworkLossHandler.getInstance(mContext)
         val transferUtility: TransferUtility =
             TransferUtility.builder().s3Client(s3Client).context(mContext).build()
-        val key: String = CompanionObject.keyName + "${file.name}"
+        val key: String = CompanionObject.keyName + file.name
         listener.setResources(s3Client, bucket, key, mContext)
         val metaData = ObjectMetadata()
         metaData.contentType = mContext.contentResolver.getType(Uri.fromFile(file))
