@@ -25,10 +25,10 @@ class MediaSelection(val mContext: Context) {
     /**
      * These are the request codes that getFile matches on, so they must stay distinct.
      */
-    private val GALLERY by lazy { 10 }
-    private val IMAGE_CAPTURE by lazy { 11 }
-    private val VIDEO_CAPTURE by lazy { 12 }
-    private val OPEN_FILE by lazy { 13 }
+    private val GALLERY = 10
+    private val IMAGE_CAPTURE = 11
+    private val VIDEO_CAPTURE = 12
+    private val OPEN_FILE = 13
 
     private val activity by lazy { mContext as Activity }
     private val fileFactory by lazy { FileFactory(mContext) }
@@ -115,9 +115,9 @@ class MediaSelection(val mContext: Context) {
         try {
             // captureName is kept so that getFile can rebuild the same path. Starting a second
             // capture before the result arrives replaces it.
-            captureName = "${System.currentTimeMillis()}" + "_IMG"
-            val call = "$captureName.jpg"
-            val file = File(directory, call)
+            captureName = "${System.currentTimeMillis()}_IMG"
+            val fileName = "$captureName.jpg"
+            val file = File(directory, fileName)
             file.createNewFile()
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
@@ -137,9 +137,9 @@ class MediaSelection(val mContext: Context) {
 
     private fun takeVideoFromCamera() {
         try {
-            captureName = "${System.currentTimeMillis()}" + "_VID"
-            val call = "$captureName.mp4"
-            val file = File(directory, call)
+            captureName = "${System.currentTimeMillis()}_VID"
+            val fileName = "$captureName.mp4"
+            val file = File(directory, fileName)
             file.createNewFile()
             val uri =
                 FileProvider.getUriForFile(mContext, "com.dordavik.cabinet.fileprovider", file)
@@ -150,7 +150,7 @@ class MediaSelection(val mContext: Context) {
             // picker's failure message.
             intent.putExtra(
                 MediaStore.EXTRA_SIZE_LIMIT,
-                25000000.toLong()
+                25000000L
             )
             activity.startActivityForResult(
                 intent,
