@@ -127,8 +127,8 @@ class CabinetActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.cabinet_close).setOnClickListener {
             finish()
         }
-        // Folders are loaded only when the current array flag is set.
-        if (MyApplication.currentArray)
+        // Folders are loaded only when the user details are loaded.
+        if (MyApplication.hasUserDetails)
             loadFolders()
     }
 

@@ -63,10 +63,10 @@ class ChooserActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chooser)
         // The upload key uses the "file" extra only when it is non-empty and
-        // MyApplication.currentArray is set. Otherwise it falls back to demo_root_path of the team
+        // MyApplication.hasUserDetails is set. Otherwise it falls back to demo_root_path of the team
         // at CompanionObject.presentTeamPosition. It is stored in shared CompanionObject.keyName,
         // not passed to S3Upload.
-        CompanionObject.keyName = if (fileName.isNotEmpty() && MyApplication.currentArray) fileName else {
+        CompanionObject.keyName = if (fileName.isNotEmpty() && MyApplication.hasUserDetails) fileName else {
             val item = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
             ((item ?: item) as GetCurrentUserDetailsQuery.Item).demo_root_path().toString()
         }

@@ -33,7 +33,7 @@ class CreateFolderActivity : AppCompatActivity() {
         attachValidation()
         // Same fallback as ChooserActivity, except keyName stays local and becomes the prefix for
         // the new folder.
-        keyName = if (directoryName.isNotEmpty() && MyApplication.currentArray) directoryName else {
+        keyName = if (directoryName.isNotEmpty() && MyApplication.hasUserDetails) directoryName else {
             val item = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
             ((item ?: item) as GetCurrentUserDetailsQuery.Item).demo_root_path().toString()
         }

@@ -50,7 +50,7 @@ class HomeActivity : AppCompatActivity() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if(MyApplication.currentArray){
+        if(MyApplication.hasUserDetails){
             // Assumes that currentQueryArray holds at least one item whenever currentArray is
             // true.
             val item = MyApplication.currentQueryArray[0]
@@ -65,7 +65,7 @@ class HomeActivity : AppCompatActivity() {
         initViews()
         attachListeners()
         addFragments()
-        if(MyApplication.currentArray) {
+        if(MyApplication.hasUserDetails) {
             getCurrentUserQuery()
         }
     }

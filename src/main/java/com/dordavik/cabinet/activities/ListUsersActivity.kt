@@ -87,7 +87,7 @@ class ListUsersActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.back_btn).setOnClickListener { finish() }
         // The user list is fetched only when this flag is set. Otherwise the adapter shows
         // whatever userList already holds.
-        if (MyApplication.currentArray) {
+        if (MyApplication.hasUserDetails) {
             listUsersQuery()
         }
     }

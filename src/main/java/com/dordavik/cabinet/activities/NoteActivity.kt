@@ -56,9 +56,9 @@ class NoteActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.create_label).text= "Create Note"
             findViewById<Button>(R.id.update_note).visibility = View.GONE
             findViewById<Button>(R.id.create_note).visibility = View.VISIBLE
-            // The create button gets its listener only when currentArray is true. Otherwise
+            // The create button gets its listener only when hasUserDetails is true. Otherwise
             // tapping it does nothing.
-            if(MyApplication.currentArray)
+            if(MyApplication.hasUserDetails)
            attachListeners()
         }
 

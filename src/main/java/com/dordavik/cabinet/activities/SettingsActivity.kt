@@ -15,8 +15,8 @@ class SettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)
-        // Labels and the logout listener are set up only when MyApplication.currentArray is true.
-        if (MyApplication.currentArray){
+        // Labels and the logout listener are set up only when MyApplication.hasUserDetails is true.
+        if (MyApplication.hasUserDetails){
             attachValues()
         }
 

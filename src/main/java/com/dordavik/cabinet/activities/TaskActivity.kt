@@ -79,8 +79,8 @@ class TaskActivity : AppCompatActivity() {
             assign_to.setText(assignTo)
 
             mark_as.setOnClickListener {
-                // The click does nothing unless MyApplication.currentArray is true.
-                if (MyApplication.currentArray)
+                // The click does nothing unless MyApplication.hasUserDetails is true.
+                if (MyApplication.hasUserDetails)
                     markAsCompleteMutation()
             }
         } else {
@@ -99,8 +99,8 @@ class TaskActivity : AppCompatActivity() {
         }
 
         create_task.setOnClickListener {
-            // Same gate as the edit path: without currentArray no mutation is sent.
-            if (MyApplication.currentArray)
+            // Same gate as the edit path: without hasUserDetails no mutation is sent.
+            if (MyApplication.hasUserDetails)
                 addAdhocMutation()
         }
     }

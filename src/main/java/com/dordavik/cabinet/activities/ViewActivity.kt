@@ -51,7 +51,7 @@ class ViewActivity : AppCompatActivity() {
             view_progress.visibility = View.GONE
         } else {
             // Without current user details no query runs and the progress indicator stays visible.
-            if (MyApplication.currentArray) {
+            if (MyApplication.hasUserDetails) {
                 listMyRequestsQuery()
             }
 

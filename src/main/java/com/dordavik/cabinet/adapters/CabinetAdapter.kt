@@ -318,8 +318,8 @@ class CabinetAdapter(
                     S3Get.deleteObjects(keys, object : OnDeleteComplete {
                         override fun onDelete(value: String) {
                             // The delete mutation runs only after the S3 delete reports "yes" and
-                            // MyApplication.currentArray is set.
-                            if (value == "yes" && MyApplication.currentArray) {
+                            // MyApplication.hasUserDetails is set.
+                            if (value == "yes" && MyApplication.hasUserDetails) {
                                 callDeleteMutation(keys, doctype)
                             }
                         }

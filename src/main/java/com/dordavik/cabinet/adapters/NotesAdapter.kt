@@ -290,8 +290,8 @@ class NotesAdapter(val mContext: Context,
         S3NotesGet.deleteNotesObjects(item, object : OnDeleteComplete{
             override fun onDelete(value: String) {
                 // The server record is deleted only after the S3 delete reports "yes" and
-                // MyApplication.currentArray is true.
-                if(value == "yes" && MyApplication.currentArray){
+                // MyApplication.hasUserDetails is true.
+                if(value == "yes" && MyApplication.hasUserDetails){
                     callDeleteMutation(item)
                 }
             }

@@ -163,9 +163,9 @@ class MyDocumentsFragment : Fragment() {
             adapter = cabinetCrumbsAdapter
         }
 
-        // The spinner and the toolbar buttons are set up only when MyApplication.currentArray is
+        // The spinner and the toolbar buttons are set up only when MyApplication.hasUserDetails is
         // true.
-        if (MyApplication.currentArray) {
+        if (MyApplication.hasUserDetails) {
             setTeamSpinner()
             attachListeners()
         }

@@ -106,7 +106,7 @@ class NotesFragment : Fragment() {
 
         // Without user details already loaded, the list stays empty until a "yes" broadcast calls
         // loadFolders().
-        if (MyApplication.currentArray)
+        if (MyApplication.hasUserDetails)
             loadFolders()
     }
 

@@ -50,7 +50,7 @@ class RequestedByMeFragment : Fragment() {
 
             when {
                 (callFunction!!.isNotEmpty() && callFunction == "yes") -> {
-                    if (MyApplication.currentArray) {
+                    if (MyApplication.hasUserDetails) {
                         listMyRequestsQuery()
                     }
                 }
@@ -74,7 +74,7 @@ class RequestedByMeFragment : Fragment() {
 
         LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(refreshIntent, IntentFilter("refresh"))
 
-        if (MyApplication.currentArray) {
+        if (MyApplication.hasUserDetails) {
             listMyRequestsQuery()
         }
     }

@@ -37,7 +37,7 @@ class RequestedByOthersFragment : Fragment() {
 
     /**
      * Reloads when a local "refresh" broadcast carries call_function equal to "yes", and only
-     * while MyApplication.currentArray is true.
+     * while MyApplication.hasUserDetails is true.
      */
     private val refreshIntent = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -45,7 +45,7 @@ class RequestedByOthersFragment : Fragment() {
 
 
             if (callList!!.isNotEmpty() && callList == "yes") {
-                if (MyApplication.currentArray) {
+                if (MyApplication.hasUserDetails) {
                     listPendingRequestQuery()
                 }
             } else {
@@ -76,9 +76,9 @@ class RequestedByOthersFragment : Fragment() {
         view!!.findViewById<RecyclerView>(R.id.requested_rv).adapter = requestedAdapter
 
 
-        // The first load has the same MyApplication.currentArray condition as the refresh
+        // The first load has the same MyApplication.hasUserDetails condition as the refresh
         // broadcast.
-        if (MyApplication.currentArray) {
+        if (MyApplication.hasUserDetails) {
             listPendingRequestQuery()
         }
     }

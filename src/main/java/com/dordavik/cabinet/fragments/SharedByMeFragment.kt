@@ -70,9 +70,9 @@ class SharedByMeFragment: Fragment() {
         )
         requireView().findViewById<RecyclerView>(R.id.shared_by_me_rv)!!.layoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.shared_by_me_rv)!!.adapter = sharedMeAdapter
-        // Queries run only while MyApplication.currentArray is true, the same check the receivers
+        // Queries run only while MyApplication.hasUserDetails is true, the same check the receivers
         // make.
-        if (MyApplication.currentArray) {
+        if (MyApplication.hasUserDetails) {
             sharedByMeQuery()
         }
     }
@@ -89,7 +89,7 @@ class SharedByMeFragment: Fragment() {
             val data = intent.getStringExtra("call_function")!!
             // Only the exact value "yes" reloads; any other value is just logged.
             if (data.isNotEmpty() && data == "yes") {
-                if (MyApplication.currentArray){
+                if (MyApplication.hasUserDetails){
                     sharedByMeQuery()
                 }
             } else {
@@ -102,7 +102,7 @@ class SharedByMeFragment: Fragment() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val data = intent?.getStringExtra("share_call")!!
             if (data.isNotEmpty() && data == "yes") {
-                if (MyApplication.currentArray){
+                if (MyApplication.hasUserDetails){
                     sharedByMeQuery()
                 }
             } else {

@@ -68,8 +68,8 @@ class SharedWithMeFragment : Fragment() {
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(refreshIntent, IntentFilter("refresh"))
 
-        // The same MyApplication.currentArray check guards the reload in refreshIntent.
-        if (MyApplication.currentArray)
+        // The same MyApplication.hasUserDetails check guards the reload in refreshIntent.
+        if (MyApplication.hasUserDetails)
             sharedWithMeQuery()
 
     }
@@ -195,7 +195,7 @@ class SharedWithMeFragment : Fragment() {
             // Throws if the broadcast lacks the "call_function" extra.
             val folder = intent.getStringExtra("call_function")!!
             if (folder.isNotEmpty() && folder == "yes") {
-                if (MyApplication.currentArray) {
+                if (MyApplication.hasUserDetails) {
                     sharedWithMeQuery()
                 }
             } else {

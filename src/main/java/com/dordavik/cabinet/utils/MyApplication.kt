@@ -18,7 +18,7 @@ class MyApplication : Application(), LifecycleObserver {
             get() = instance
 
         var currentQueryArray: List<GetCurrentUserDetailsQuery.Item> = arrayListOf()
-        val currentArray: Boolean
+        val hasUserDetails: Boolean
             get() = currentQueryArray.isNotEmpty()
     }
 
