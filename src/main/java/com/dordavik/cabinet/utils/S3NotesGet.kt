@@ -171,8 +171,8 @@ object S3NotesGet {
             scope.launch (Dispatchers.IO){
                     try {
                         // Retrieving an object
-                        var s3object = s3Client?.getObject(myBucket, key)
-                        var s3ObjectInputStream = s3object?.getObjectContent()!!
+                        val s3object = s3Client?.getObject(myBucket, key)
+                        val s3ObjectInputStream = s3object?.getObjectContent()!!
 
                         val reader = BufferedReader(InputStreamReader(s3object?.getObjectContent()))
 
