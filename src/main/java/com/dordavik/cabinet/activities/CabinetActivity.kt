@@ -154,18 +154,17 @@ class CabinetActivity : AppCompatActivity() {
         // Uses the first team of the selected query entry. Any missing bucket detail throws a
         // NullPointerException through the !! operators. An unrecognised region name makes
         // Regions.fromName throw.
-        val currentArray = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
+        val currentItem = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
         // S3 bucket init
-        val teams = currentArray.team_details()!![0]
-        val accessKey = teams.demo_bucket_details()!!.access_key()
-        val secretKey = teams.demo_bucket_details()!!.secret_access_key()
-        val regions = Region.getRegion(Regions.fromName(teams.demo_bucket_region()))
-        val bucketName = teams.demo_bucket_name()
-        val s3Get = S3Get
+        val team = currentItem.team_details()!![0]
+        val accessKey = team.demo_bucket_details()!!.access_key()
+        val secretKey = team.demo_bucket_details()!!.secret_access_key()
+        val region = Region.getRegion(Regions.fromName(team.demo_bucket_region()))
+        val bucketName = team.demo_bucket_name()
         // onComplete is passed on so that S3Get can drive the progress bar.
-        s3Get.init(accessKey!!, secretKey!!, regions, bucketName!!, onComplete)
+        S3Get.init(accessKey!!, secretKey!!, region, bucketName!!, onComplete)
         // S3 get Objects
-        s3Get.getObjects(keyName, lifecycleScope, updateListCallback)
+        S3Get.getObjects(keyName, lifecycleScope, updateListCallback)
     }
 
     /**

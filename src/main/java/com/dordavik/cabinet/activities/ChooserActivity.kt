@@ -11,7 +11,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.dordavik.cabinet.R
 import com.dordavik.cabinet.modelclass.CompanionObject
@@ -67,8 +66,7 @@ class ChooserActivity : AppCompatActivity() {
         // at CompanionObject.presentTeamPosition. It is stored in shared CompanionObject.keyName,
         // not passed to S3Upload.
         CompanionObject.keyName = if (fileName.isNotEmpty() && MyApplication.hasUserDetails) fileName else {
-            val item = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
-            ((item ?: item) as GetCurrentUserDetailsQuery.Item).demo_root_path().toString()
+            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].demo_root_path().toString()
         }
     }
 

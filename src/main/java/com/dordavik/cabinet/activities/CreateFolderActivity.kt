@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.dordavik.cabinet.R
@@ -34,8 +33,7 @@ class CreateFolderActivity : AppCompatActivity() {
         // Same fallback as ChooserActivity, except keyName stays local and becomes the prefix for
         // the new folder.
         keyName = if (directoryName.isNotEmpty() && MyApplication.hasUserDetails) directoryName else {
-            val item = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
-            ((item ?: item) as GetCurrentUserDetailsQuery.Item).demo_root_path().toString()
+            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].demo_root_path().toString()
         }
     }
 

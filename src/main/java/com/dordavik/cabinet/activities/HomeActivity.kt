@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
@@ -26,7 +27,7 @@ import com.dordavik.cabinet.utils.PreferenceFactory
 
 class HomeActivity : AppCompatActivity() {
 
-    lateinit var currentUserDetail: com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery.GetCurrentUserDetails
+    lateinit var currentUserDetail: GetCurrentUserDetailsQuery.GetCurrentUserDetails
 
     companion object{
         /**
@@ -185,7 +186,7 @@ class HomeActivity : AppCompatActivity() {
      * runOnUiThread.
      */
     private fun getCurrentUserQuery() {
-        AwsOperations.getCurrentUserDetails(PreferenceFactory.getUserName(),object : GraphQLCall.Callback<com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery.Data>(){
+        AwsOperations.getCurrentUserDetails(PreferenceFactory.getUserName(),object : GraphQLCall.Callback<GetCurrentUserDetailsQuery.Data>(){
             override fun onFailure(e: ApolloException) {
                 Log.i("API_CALLS", e.message!!)
                 runOnUiThread {
@@ -195,7 +196,7 @@ class HomeActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onResponse(response: Response<com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery.Data>) {
+            override fun onResponse(response: Response<GetCurrentUserDetailsQuery.Data>) {
                 Log.i("current_user",response.data().toString())
                 if (response.data()?.getCurrentUserDetails() != null) {
                     currentUserDetail = response.data()?.getCurrentUserDetails()!!

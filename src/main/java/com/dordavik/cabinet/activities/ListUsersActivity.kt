@@ -74,7 +74,7 @@ class ListUsersActivity : AppCompatActivity() {
                 docDetails.clear()
                 docDetails.add(
                     ShareDocDetailsInput.builder().doc_key(docKey).size(docSize).type(docType)
-                        .doc_name((docKey.toFileName())).orginal_size(originalSize).build()
+                        .doc_name(docKey.toFileName()).orginal_size(originalSize).build()
                 )
                 checkAccessType()
             }
@@ -98,11 +98,11 @@ class ListUsersActivity : AppCompatActivity() {
         dialog.create()
         dialog.show()
         // These views come from item_access_type and must exist there, or !! throws.
-        val text = dialog.findViewById<TextView>(R.id.viewer_tv)!!
+        val viewer = dialog.findViewById<TextView>(R.id.viewer_tv)!!
         val collaborator = dialog.findViewById<TextView>(R.id.collaborate_tv)!!
         val cancel = dialog.findViewById<Button>(R.id.cancel_tv)!!
         cancel.setOnClickListener { dialog.dismiss() }
-        text.setOnClickListener {
+        viewer.setOnClickListener {
             // The chosen access level is applied to every checked user.
             getList(AccessEnum.VIEWER)
             dialog.dismiss()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
+import android.util.Patterns
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.inputmethod.EditorInfo
@@ -66,13 +67,13 @@ class MainActivity : AppCompatActivity() {
         // Masking keeps only the night-mode bits of uiMode. Any result other than night "yes"
         // shows the white-background logo.
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-            Configuration.UI_MODE_NIGHT_NO -> doStuff("no")
-            Configuration.UI_MODE_NIGHT_YES -> doStuff("yes")
-            Configuration.UI_MODE_NIGHT_UNDEFINED -> doStuff("default")
+            Configuration.UI_MODE_NIGHT_NO -> showLogo("no")
+            Configuration.UI_MODE_NIGHT_YES -> showLogo("yes")
+            Configuration.UI_MODE_NIGHT_UNDEFINED -> showLogo("default")
         }
     }
 
-    private fun doStuff(value: String) {
+    private fun showLogo(value: String) {
         if (value == "yes") {
             login_logo.setImageResource(R.drawable.cabinet_icon)
         } else {
@@ -87,7 +88,7 @@ class MainActivity : AppCompatActivity() {
                 // This local shadows the field of the same name, so the field is written through
                 // this@MainActivity.
                 val isEmailValid =
-                    android.util.Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()
+                    Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()
                 if (!isEmailValid) {
                     email_layout.error = "Enter valid email"
                     this@MainActivity.isEmailValid = false
@@ -174,7 +175,7 @@ class MainActivity : AppCompatActivity() {
         forgot_email.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val isEmailValid =
-                    android.util.Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()
+                    Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()
                 if (!isEmailValid)
                     forgot_email_layout.error = "Enter valid email id"
                 else
@@ -629,7 +630,7 @@ class MainActivity : AppCompatActivity() {
                             response.data()?.currentUserDetails!!.data().items()
 
                         if (MyApplication.currentQueryArray.isNotEmpty()) {
-                            saveUser()
+                            openHome()
                         } else runOnUiThread {
                             progress.visibility = GONE
                         }
@@ -646,10 +647,7 @@ class MainActivity : AppCompatActivity() {
             })
     }
 
-    /**
-     * Despite its name, this only starts HomeActivity and stores nothing here.
-     */
-    fun saveUser() {
+    fun openHome() {
         val intent = Intent(this, HomeActivity::class.java)
         startActivity(intent)
     }

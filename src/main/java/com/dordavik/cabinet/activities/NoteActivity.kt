@@ -74,7 +74,7 @@ class NoteActivity : AppCompatActivity() {
             }else{
                 val notesDescription = findViewById<TextInputEditText>(R.id.notes_desc).text.toString()
                 // For example, root path "r/" with title "n" gives the folder "r/n/".
-                val folder = (MyApplication.currentQueryArray[0]).demo_root_path().toString() + findViewById<TextInputEditText>(R.id.notes_title).text +"/"
+                val folder = MyApplication.currentQueryArray[0].demo_root_path().toString() + findViewById<TextInputEditText>(R.id.notes_title).text +"/"
                         S3NotesGet.notesPutObject(notesDescription, folder,object : OnComplete{
                             override fun onFolderCreate(value: String) {
                                 updateUI(value,"create")
@@ -115,8 +115,7 @@ class NoteActivity : AppCompatActivity() {
 
     private fun updateNote() {
         val notesDescription = findViewById<TextInputEditText>(R.id.notes_desc).text.toString()
-        val folder = key
-        S3NotesGet.notesPutObject(notesDescription, folder,object : OnComplete{
+        S3NotesGet.notesPutObject(notesDescription, key,object : OnComplete{
             override fun onFolderCreate(value: String) {
                 updateUI(value,"update")
 

@@ -32,7 +32,7 @@ class SettingsActivity : AppCompatActivity() {
         }
         logout.setOnClickListener {
             PreferenceFactory.clear()
-            AWSMobileClient.getInstance().signOut();
+            AWSMobileClient.getInstance().signOut()
             runOnUiThread {
                 startActivity(Intent(this@SettingsActivity,MainActivity::class.java))
                 // finish() drops this screen so Back from MainActivity does not return to it.

@@ -59,11 +59,11 @@ class SplashActivity : AppCompatActivity() {
 
 
 
-            override fun onResult(p0: UserStateDetails?) {
-                Log.i("AWS_CALLS",p0?.userState.toString())
-                // A null p0 gives a null state, which matches no listed state and falls to the
+            override fun onResult(userStateDetails: UserStateDetails?) {
+                Log.i("AWS_CALLS",userStateDetails?.userState.toString())
+                // Null details give a null state, which matches no listed state and falls to the
                 // else branch.
-                when (p0?.userState) {
+                when (userStateDetails?.userState) {
                     UserState.SIGNED_IN -> {
                         runOnUiThread {
                             getCurrentUserQuery()
@@ -88,7 +88,7 @@ class SplashActivity : AppCompatActivity() {
                         // Any other state shows its name in a Toast and does not navigate.
                         runOnUiThread {
                             splash_progress.visibility=ProgressBar.GONE
-                            Toast.makeText(applicationContext,"Error"+p0?.userState,Toast.LENGTH_LONG).show()
+                            Toast.makeText(applicationContext,"Error"+userStateDetails?.userState,Toast.LENGTH_LONG).show()
                         }
                     }
                 }

@@ -113,7 +113,7 @@ class TaskActivity : AppCompatActivity() {
             // Only the exact value "yes" reloads the assignees; anything else is just logged.
             if (str.isNotEmpty() && str == "yes") {
                 getList()
-                Log.i("str", str.toString())
+                Log.i("str", str)
             } else
                 Log.i("str", "no_file")
         }
@@ -133,13 +133,13 @@ class TaskActivity : AppCompatActivity() {
         val subject = task_name.text.toString()
         // Assumes the team has at least one team_details entry; a null or empty list fails before
         // any request is sent.
-        val fileBasket =
+        val bucketId =
             MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)!!.demo_bucket_id()
         val description = task_desc.text.toString()
         val loggedDevice = LoggedDeviceEnum.ANDROID
 
         AwsOperations.addAdhocTaskMutation(
-            userId, teamID, participants, subject, fileBasket, description, loggedDevice,
+            userId, teamID, participants, subject, bucketId, description, loggedDevice,
             ipAddress, object : GraphQLCall.Callback<Initiate_Addhoc_TaskMutation.Data>() {
                 override fun onResponse(response: Response<Initiate_Addhoc_TaskMutation.Data>) {
                     // A missing payload is treated as failure, and the message is taken from the
@@ -190,8 +190,6 @@ class TaskActivity : AppCompatActivity() {
             task_progress?.flipVisibility(true)
         }
         val ipAddress = GetIPAddress(this).getIPAddress(true)
-        // Empty when the activity was started without "req_id".
-        val requestId = requestId
         val userId =
             MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].user_id().toString()
         val taskDescription = task_desc.text.toString()

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.amplify.generated.graphql.List_my_requestsQuery
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
@@ -60,17 +59,17 @@ class ViewActivity : AppCompatActivity() {
 
     private fun listMyRequestsQuery() {
         // User, team and bucket all come from the same entry, the one at presentTeamPosition.
-        val userIdentityData: String =
-            (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).user_id()
+        val userId: String =
+            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].user_id()
                 .toString()
 
         val bucketID: String = getBucketID()
 
         val teamID: String =
-            (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).team_id()
+            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_id()
         lateinit var requestedByMeDetails: List_my_requestsQuery.List_my_requests
 
-        AwsOperations.listMyRequestQuery(userIdentityData,
+        AwsOperations.listMyRequestQuery(userId,
             bucketID,
             teamID,
             object : GraphQLCall.Callback<List_my_requestsQuery.Data>() {
@@ -86,7 +85,7 @@ class ViewActivity : AppCompatActivity() {
                                 val userArray: MutableList<List_my_requestsQuery.Requested_to_user> =
                                     data[positionInReq].requested_to_users()!!
                                 for (i in userArray.indices) {
-                                    listStr.add(userArray[i].user_email_id().trim().toString())
+                                    listStr.add(userArray[i].user_email_id().trim())
                                 }
                             }
                             viewAdapter.notifyDataSetChanged()
@@ -124,7 +123,7 @@ class ViewActivity : AppCompatActivity() {
 
     private fun getBucketID(): String {
         val userProfileDetail =
-            (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).team_details()
+            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()
         val currentBucket =
             userProfileDetail?.get(0)?.current_bucket().toString().uppercase()
         val bucketId: String
@@ -132,10 +131,10 @@ class ViewActivity : AppCompatActivity() {
         // configured_bucket_id.
         if (currentBucket == "DEMO") {
             bucketId =
-                (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).team_details()?.get(0)!!.demo_bucket_id()
+                MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)!!.demo_bucket_id()
         } else {
             bucketId =
-                (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).team_details()?.get(0)!!.configured_bucket_id()
+                MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)!!.configured_bucket_id()
                     .toString()
         }
         return bucketId
