@@ -24,7 +24,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
@@ -277,7 +276,7 @@ class MyDocumentsFragment : Fragment() {
                                     it.putExtra("directory", crumbs[crumbs.size - 1])
                                 }else{
                                     it.putExtra(
-                                        "directory", (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).demo_root_path()
+                                        "directory", MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].demo_root_path()
                                     )
                                 }
 
@@ -293,7 +292,7 @@ class MyDocumentsFragment : Fragment() {
                                     if (crumbs.size > 0){
                                         it.putExtra("file", crumbs[crumbs.size - 1])
                                     }else{
-                                        it.putExtra("file", (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).demo_root_path()
+                                        it.putExtra("file", MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].demo_root_path()
                                        )
                                     }
                                     requireContext().startActivity(it)
@@ -315,8 +314,7 @@ class MyDocumentsFragment : Fragment() {
     fun loadFolders() {
         // Crumbs are reset so the root listing becomes the first crumb when the callback runs.
         crumbs.clear()
-        val currentItem =
-            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item
+        val currentItem = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
         val teams = currentItem.team_details()
         // Only the first team_details entry is used; a missing entry, bucket details or bucket
         // name makes the !! below throw.
@@ -325,7 +323,7 @@ class MyDocumentsFragment : Fragment() {
 
         val rootPath = "${currentItem.demo_root_path()}"
         val awsAccessKey = bucketDetails!!.access_key()
-        val awsScretAccessKey = bucketDetails.secret_access_key()
+        val awsSecretAccessKey = bucketDetails.secret_access_key()
         val region = teamDetails!!.demo_bucket_region()
         val bucketRegion = Region.getRegion(Regions.fromName(region))
         val bucketName = teamDetails.demo_bucket_name()!!
@@ -333,7 +331,7 @@ class MyDocumentsFragment : Fragment() {
         // reload picks up the current team.
         S3Get.init(
             awsAccessKey,
-            awsScretAccessKey,
+            awsSecretAccessKey,
             bucketRegion,
             bucketName,
             onComplete

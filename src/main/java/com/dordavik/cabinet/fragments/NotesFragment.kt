@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
@@ -111,16 +110,14 @@ class NotesFragment : Fragment() {
     }
 
     private fun loadFolders() {
-        // The first element must be a GetCurrentUserDetailsQuery.Item, or the cast throws.
-        val item =
-            MyApplication.currentQueryArray[0] as GetCurrentUserDetailsQuery.Item
+        val item = MyApplication.currentQueryArray[0]
 
         val notesDetails = item.notes_details()
         val notesBucketCredential = notesDetails?.notes_bucket_credentials()
 
         // The object listing is rooted at this path, while the bucket itself comes from
         // notes_details.
-        val bucket_Name = "${item.demo_root_path()}"
+        val rootPath = "${item.demo_root_path()}"
 
         // Initialise the notes bucket client
         S3NotesGet.init(notesBucketCredential!!.access_key(),
@@ -129,7 +126,7 @@ class NotesFragment : Fragment() {
             notesDetails.notes_bucket_name(),
             onComplete)
 
-        S3NotesGet.getNotesObjects(bucket_Name, lifecycleScope, updateListCallback)
+        S3NotesGet.getNotesObjects(rootPath, lifecycleScope, updateListCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

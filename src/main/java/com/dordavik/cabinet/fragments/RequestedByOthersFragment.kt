@@ -107,7 +107,7 @@ class RequestedByOthersFragment : Fragment() {
 
         // User id, bucket and team id all come from the team at
         // CompanionObject.presentTeamPosition in MyApplication.currentQueryArray.
-        AwsOperations.listPendingRequestQuery((MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).user_id().toString(), getBucketID(),(MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_id(), object : GraphQLCall.Callback<List_pending_requestsQuery.Data>() {
+        AwsOperations.listPendingRequestQuery(MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].user_id().toString(), getBucketID(),MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_id(), object : GraphQLCall.Callback<List_pending_requestsQuery.Data>() {
             override fun onResponse(response: Response<List_pending_requestsQuery.Data>) {
                 if (response.data()?.list_pending_requests() != null) {
                     pendingRequestQuery = response.data()?.list_pending_requests()!!
@@ -167,7 +167,7 @@ class RequestedByOthersFragment : Fragment() {
                 } else {
                     // Reached when list_pending_requests is null; the text of the first GraphQL
                     // error is shown.
-                    val errorMessage = response.errors().get(0).message()
+                    val errorMessage = response.errors()[0].message()
 
                     if (activity != null) {
                         activity!!.runOnUiThread(object : Runnable {
@@ -229,10 +229,10 @@ class RequestedByOthersFragment : Fragment() {
     private fun getBucketID(): String {
         // When the first team_details entry has current_bucket "DEMO" (any case), the demo bucket
         // id is used, otherwise the configured bucket id.
-        return if ((MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_details()?.get(0)?.current_bucket().toString().toUpperCase(Locale.ROOT) == "DEMO") {
-            (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_details()?.get(0)!!.demo_bucket_id()
+        return if (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)?.current_bucket().toString().toUpperCase(Locale.ROOT) == "DEMO") {
+            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)!!.demo_bucket_id()
         } else {
-            (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_details()?.get(0)!!.configured_bucket_id().toString()
+            MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)!!.configured_bucket_id().toString()
         }
     }
 }

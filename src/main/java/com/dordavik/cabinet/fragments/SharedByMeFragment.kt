@@ -150,17 +150,17 @@ class SharedByMeFragment: Fragment() {
                             if (sharedByMeDetails.data()?.items()!!.size > 0) {
                                 val sharedData = sharedByMeDetails.data()?.items()!!
                                 for (i in 0 until sharedData.size) {
-                                    val sharedArray = sharedData[i].shared_with()
-                                    val shareArray: ArrayList<String> = ArrayList()
-                                    for (j in 0 until sharedArray!!.size) {
-                                        shareArray.add(sharedArray[j].user_email_id())
+                                    val sharedWith = sharedData[i].shared_with()
+                                    val emailList: ArrayList<String> = ArrayList()
+                                    for (j in 0 until sharedWith!!.size) {
+                                        emailList.add(sharedWith[j].user_email_id())
                                     }
                                     sharedByMeArray.add(
                                         SharedDetails(
                                             sharedData[i].Key(),
                                             sharedData[i].doc_type(),
                                             "${sharedData[i].shared_with()?.size}",
-                                            shareArray
+                                            emailList
                                         )
                                     )
                                 }

@@ -18,7 +18,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.amplify.generated.graphql.SharedWithMeQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.apollographql.apollo.GraphQLCall
@@ -89,12 +88,11 @@ class SharedWithMeFragment : Fragment() {
             requireView().findViewById<ProgressBar>(R.id.shared_progress)?.visibility = View.VISIBLE
         }
 
-            // The user id and team id come from the entry at presentTeamPosition, which must be a
-            // GetCurrentUserDetailsQuery.Item.
+            // The user id and team id come from the entry at presentTeamPosition.
             AwsOperations.sharedWithMeQuery(
-                (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).user_id().toString(),
+                MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].user_id().toString(),
                 getBucketID(),
-                (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).team_id(),
+                MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_id(),
                 "",
                 object : GraphQLCall.Callback<SharedWithMeQuery.Data>() {
                     // Callbacks are not on the UI thread, so list and view work is posted. When the
@@ -180,7 +178,7 @@ class SharedWithMeFragment : Fragment() {
      * configured_bucket_id.
      */
     private fun getBucketID(): String {
-        val teams = (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item)
+        val teams = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]
             .team_details()
 
         return if (teams?.get(0)?.current_bucket().toString().uppercase() == "DEMO") {
@@ -193,8 +191,8 @@ class SharedWithMeFragment : Fragment() {
     private var refreshIntent: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Throws if the broadcast lacks the "call_function" extra.
-            val folder = intent.getStringExtra("call_function")!!
-            if (folder.isNotEmpty() && folder == "yes") {
+            val callFunction = intent.getStringExtra("call_function")!!
+            if (callFunction.isNotEmpty() && callFunction == "yes") {
                 if (MyApplication.hasUserDetails) {
                     sharedWithMeQuery()
                 }
