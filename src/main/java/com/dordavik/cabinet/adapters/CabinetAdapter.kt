@@ -15,7 +15,6 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.amplify.generated.graphql.Delete_documentMutation
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.amazonaws.services.s3.model.S3ObjectSummary
 import com.apollographql.apollo.GraphQLCall
@@ -99,23 +98,23 @@ class CabinetAdapter(
 
         optionsView.setOnClickListener {
 
-            val dialogPrivate = BottomSheetDialog(mContext)
-            dialogPrivate.setContentView(R.layout.item_document_options)
-            dialogPrivate.create()
-            dialogPrivate.show()
+            val optionsDialog = BottomSheetDialog(mContext)
+            optionsDialog.setContentView(R.layout.item_document_options)
+            optionsDialog.create()
+            optionsDialog.show()
             // These !! lookups require item_document_options to contain share_tv, delete_tv and
             // cancel_tv.
-            val textView1 = dialogPrivate.findViewById<TextView>(R.id.share_tv)!!
-            val textView = dialogPrivate.findViewById<TextView>(R.id.delete_tv)!!
-            val button = dialogPrivate.findViewById<Button>(R.id.cancel_tv)!!
+            val shareView = optionsDialog.findViewById<TextView>(R.id.share_tv)!!
+            val deleteView = optionsDialog.findViewById<TextView>(R.id.delete_tv)!!
+            val cancelView = optionsDialog.findViewById<Button>(R.id.cancel_tv)!!
             buttonClickListener(
                 directories[position] /* key to delete */,
                 "folder" /* type to delete */,
                 position,
-                dialogPrivate,
-                textView1,
-                textView,
-                button
+                optionsDialog,
+                shareView,
+                deleteView,
+                cancelView
             )
         }
     }
@@ -128,12 +127,10 @@ class CabinetAdapter(
         cancelBtn: Button
     ) {
 
-        val itemKey = key
-
         // The dialog is dismissed before the asynchronous delete starts.
         deleteBtn.setOnClickListener {
             dialog.dismiss()
-            callDelete(itemKey, type)
+            callDelete(key, type)
         }
 
         shareBtn.setOnClickListener {
@@ -176,16 +173,16 @@ class CabinetAdapter(
             .setOnClickListener {
 
 
-                val dialogPrivate = BottomSheetDialog(mContext)
-                dialogPrivate.setContentView(R.layout.item_document_options)
-                dialogPrivate.create()
-                dialogPrivate.show()
-                val textView1 = dialogPrivate.findViewById<TextView>(R.id.share_tv)!!
-                val textView = dialogPrivate.findViewById<TextView>(R.id.delete_tv)!!
-                val button = dialogPrivate.findViewById<Button>(R.id.cancel_tv)!!
+                val optionsDialog = BottomSheetDialog(mContext)
+                optionsDialog.setContentView(R.layout.item_document_options)
+                optionsDialog.create()
+                optionsDialog.show()
+                val shareView = optionsDialog.findViewById<TextView>(R.id.share_tv)!!
+                val deleteView = optionsDialog.findViewById<TextView>(R.id.delete_tv)!!
+                val cancelView = optionsDialog.findViewById<Button>(R.id.cancel_tv)!!
 
-                textView1.setOnClickListener {
-                    dialogPrivate.dismiss()
+                shareView.setOnClickListener {
+                    optionsDialog.dismiss()
                     // The size sent on share comes from the local copy, while original_size is the
                     // S3 object size in bytes.
                     val uri = fileFactory.contentUri(localFile)
@@ -198,12 +195,12 @@ class CabinetAdapter(
                     startContacts.putExtra("original_size", file.size.toDouble())
                     mContext.startActivity(startContacts)
                 }
-                textView.setOnClickListener {
-                    dialogPrivate.dismiss()
+                deleteView.setOnClickListener {
+                    optionsDialog.dismiss()
                     callDelete(file.key, "file")
                 }
-                button.setOnClickListener {
-                    dialogPrivate.dismiss()
+                cancelView.setOnClickListener {
+                    optionsDialog.dismiss()
                 }
 
             } /* end of three dot click*/
@@ -332,7 +329,7 @@ class CabinetAdapter(
     }
 
 
-    private fun callDeleteMutation(key: String, doc_type: String) {
+    private fun callDeleteMutation(key: String, docType: String) {
 
         // Requires the adapter to be built with an Activity context; any other Context throws
         // ClassCastException here.
@@ -342,22 +339,22 @@ class CabinetAdapter(
 
         // Any type other than "file" is sent as FOLDER.
         val docTypeMutation =
-            if (doc_type == "file") DocTypeEnum.FILE else DocTypeEnum.FOLDER ///// determining the doc type
+            if (docType == "file") DocTypeEnum.FILE else DocTypeEnum.FOLDER ///// determining the doc type
 
-        val current_user_id =  (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition] as GetCurrentUserDetailsQuery.Item).user_id().toString() ///// get current user id
+        val currentUserId =  MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].user_id().toString() ///// get current user id
 
         val bucketID = getBucketID()
-        val current_team_id =
-          (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_id()
+        val currentTeamId =
+          MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_id()
         //// calling mutation
         val deviceEnum = LoggedDeviceEnum.ANDROID
 
 
         AwsOperations.deleteDocument(
-            userId = current_user_id,
+            userId = currentUserId,
             key = key,
             bucketId = bucketID,
-            teamId = current_team_id,
+            teamId = currentTeamId,
             deviceEnum,
             ipAddress,
             docTypeMutation,
@@ -424,16 +421,16 @@ class CabinetAdapter(
 
         // Only the first team_details entry is read. Upper-casing with Locale.ROOT lets "demo" or
         // "Demo" match, and a null bucket becomes "null", which selects the configured bucket.
-        val demoBucket = (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_details()?.get(0)?.current_bucket().toString().toUpperCase(
+        val currentBucket = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)?.current_bucket().toString().toUpperCase(
             Locale.ROOT)
         val bucketId : String
-        if (demoBucket == "DEMO") {
+        if (currentBucket == "DEMO") {
 
-            bucketId = (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_details()?.get(0)!!.demo_bucket_id()
+            bucketId = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)!!.demo_bucket_id()
 
         } else {
 
-            bucketId = (MyApplication.currentQueryArray[CompanionObject.presentTeamPosition]).team_details()?.get(0)!!.configured_bucket_id().toString()
+            bucketId = MyApplication.currentQueryArray[CompanionObject.presentTeamPosition].team_details()?.get(0)!!.configured_bucket_id().toString()
 
         }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class MyViewPager(
-    fragment: FragmentManager, lifecycle: Lifecycle
-) : FragmentStateAdapter(fragment, lifecycle) {
+    fragmentManager: FragmentManager, lifecycle: Lifecycle
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
     private val fragments = arrayListOf<Fragment>()
 
     /**

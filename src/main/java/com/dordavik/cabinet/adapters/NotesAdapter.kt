@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.amplify.generated.graphql.Delete_documentMutation
-import com.amazonaws.amplify.generated.graphql.GetCurrentUserDetailsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.amazonaws.services.s3.model.S3ObjectSummary
 import com.apollographql.apollo.GraphQLCall
@@ -91,8 +90,8 @@ class NotesAdapter(val mContext: Context,
                 dialog.show()
 
                 // Directory options reuse the document options sheet without the share entry.
-                val view = dialog.findViewById<TextView>(R.id.share_tv)
-                view!!.visibility = View.GONE
+                val share = dialog.findViewById<TextView>(R.id.share_tv)
+                share!!.visibility = View.GONE
 
                 val delete = dialog.findViewById<TextView>(R.id.delete_tv)
                 delete!!.setOnClickListener(object : View.OnClickListener{
@@ -227,15 +226,15 @@ class NotesAdapter(val mContext: Context,
     }
 
     fun options(key: String, name: String, file: File, positionInList: Int){
-        val firstO = if(file.exists()){
+        val offlineOption = if(file.exists()){
             "Available offline (Tap to remove)"
         } else{
             "Make available offline"
         }
-        val mirror = AlertDialog
+        val optionsDialog = AlertDialog
                 .Builder(mContext)
                 .setTitle(name)
-                .setItems(arrayOf(firstO, "Copy link", "Share"), DialogInterface.OnClickListener { di, i ->
+                .setItems(arrayOf(offlineOption, "Copy link", "Share"), DialogInterface.OnClickListener { di, i ->
                     di.dismiss()
                     val url = S3NotesGet.getUrl(key)
                     // These indexes must match the order of the items array above. Index 0 toggles
@@ -265,8 +264,8 @@ class NotesAdapter(val mContext: Context,
                 })
                 .create()
 
-        mirror.window?.setBackgroundDrawableResource(R.drawable.shape_dialog)
-        mirror.show()
+        optionsDialog.window?.setBackgroundDrawableResource(R.drawable.shape_dialog)
+        optionsDialog.show()
     }
 
     private fun downloadComplete(positionInList: Int): () -> Unit {
@@ -305,9 +304,9 @@ class NotesAdapter(val mContext: Context,
         // User, team and bucket ids all come from the first element of
         // MyApplication.currentQueryArray. The first team_details entry must be present, or the
         // non-null assertion throws.
-        AwsOperations.deleteDocument((MyApplication.currentQueryArray[0] as GetCurrentUserDetailsQuery.Item).user_id().toString(),
-        item, (MyApplication.currentQueryArray[0] as GetCurrentUserDetailsQuery.Item).team_details()?.get(0)!!.demo_bucket_id(),
-                (MyApplication.currentQueryArray[0] as GetCurrentUserDetailsQuery.Item).team_id(),
+        AwsOperations.deleteDocument(MyApplication.currentQueryArray[0].user_id().toString(),
+        item, MyApplication.currentQueryArray[0].team_details()?.get(0)!!.demo_bucket_id(),
+                MyApplication.currentQueryArray[0].team_id(),
         LoggedDeviceEnum.ANDROID, ipAddress, DocTypeEnum.FILE, object : GraphQLCall.Callback<Delete_documentMutation.Data>() {
             override fun onFailure(e: ApolloException) {
                 Log.i("API_CALLS", e.message!!)
@@ -327,7 +326,7 @@ class NotesAdapter(val mContext: Context,
                         override fun run() {
                             // After a successful delete, the list is reloaded from the user's
                             // notes root and delivered through listCallback.
-                            S3NotesGet.getNotesObjects((MyApplication.currentQueryArray[0] as GetCurrentUserDetailsQuery.Item).demo_root_path().toString(), scope, listCallback)
+                            S3NotesGet.getNotesObjects(MyApplication.currentQueryArray[0].demo_root_path().toString(), scope, listCallback)
 
                             Toast.makeText(mContext, response.data()?.delete_document()?.Status_Message().toString(), Toast.LENGTH_LONG).show()
                         }

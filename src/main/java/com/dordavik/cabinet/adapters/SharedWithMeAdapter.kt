@@ -95,10 +95,10 @@ class SharedWithMeAdapter(
                 val viewTv : TextView = dialog.findViewById(R.id.view_tv)!!
                 viewTv.setOnClickListener {
                     dialog.dismiss()
-                    val view = Intent(mContext, ViewActivity::class.java)
-                    view.putExtra("shared_with", sharedMeArray[position].sharedWithArray)
-                    view.putExtra("shared", "yes")
-                    mContext.startActivity(view)
+                    val intent = Intent(mContext, ViewActivity::class.java)
+                    intent.putExtra("shared_with", sharedMeArray[position].sharedWithArray)
+                    intent.putExtra("shared", "yes")
+                    mContext.startActivity(intent)
                 }
 
                 val cancel : Button = dialog.findViewById(R.id.req_cancel_tv)!!
@@ -142,10 +142,10 @@ class SharedWithMeAdapter(
             viewTv.setOnClickListener {
                 dialog.dismiss()
 
-                val view = Intent(mContext, ViewActivity::class.java)
-                view.putExtra("shared_with", sharedMeArray[positionInList].sharedWithArray)
-                view.putExtra("shared", "yes")
-                mContext.startActivity(view)
+                val intent = Intent(mContext, ViewActivity::class.java)
+                intent.putExtra("shared_with", sharedMeArray[positionInList].sharedWithArray)
+                intent.putExtra("shared", "yes")
+                mContext.startActivity(intent)
             }
 
             val cancel : Button = dialog.findViewById(R.id.req_cancel_tv)!!
