@@ -298,14 +298,14 @@ public final class ListUsersQuery implements Query<ListUsersQuery.Data, ListUser
 
     @SuppressWarnings("SimplifiableIfStatement")
     @Override
-    public boolean equals(Object obj) {
-      if (obj == this) {
+    public boolean equals(Object o) {
+      if (o == this) {
         return true;
       }
-      if (obj instanceof ListUsersQuery.Data) {
-        ListUsersQuery.Data that = (ListUsersQuery.Data) obj;
+      if (o instanceof ListUsersQuery.Data) {
+        ListUsersQuery.Data that = (ListUsersQuery.Data) o;
         // Equality rests on listUsers alone, matching hashCode.
-        return (this.listUsers.equals(that.listUsers));
+        return this.listUsers.equals(that.listUsers);
       }
       return false;
     }
