@@ -194,9 +194,9 @@ class MyDocsTest {
 
     @Test
     fun opensAFileAfterDownloadingIt() {
-        put(bucket, "north/OpenHere/1700__notes.txt", "open me")
+        put(bucket, "north/Open Here/1700__notes.txt", "open me")
         myDocs()
-        openFolder("OpenHere")
+        openFolder("Open Here")
         val local = File(app.getExternalFilesDir("Cabinet"), "1700__notes.txt")
         assertFalse(local.exists())
         row(R.id.cabinet_rv, "notes.txt").performClick()

@@ -106,7 +106,7 @@ object S3Get {
     // time).
     fun getUrl(key: String): String {
         var url = s3Client?.generatePresignedUrl(GeneratePresignedUrlRequest(myBucket, key))?.toString()
-        url = url?.replace(" ", "+")
+        url = url?.replace(" ", "%20")
         // Returns "" when init has not run.
         return url ?: ""
     }
